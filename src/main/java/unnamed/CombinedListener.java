@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Joins the action and impression listeners into one type.
+ */
+public interface CombinedListener extends AdActionListener, ImpressionListener {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a Query on demand.
+ */
+public interface QueryProvider {
+    Query provide();
+}

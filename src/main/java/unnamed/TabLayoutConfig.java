@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.graphics.Color;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Four strings of tabSize frets each; the layout flag picks one of two string orders.
+ */
+public class TabLayoutConfig {
+    public ArrayList<InstrumentString> tabs;
+    public int count;
+    public int lightGray = Color.parseColor("#cccccc");
+    public int white = Color.parseColor("#ffffff");
+    public int brown = Color.parseColor("#5a402f");
+    public int gray = Color.parseColor("#b4b2a6");
+    public int black = Color.parseColor("#000000");
+    public int highlight = Color.parseColor("#ffffff");
+    public int columns = 4;
+    public int tabSize = 12;
+    public int rows = 4;
+
+    public TabLayoutConfig(boolean layout) {
+        tabs = new ArrayList<>();
+        if (layout) {
+            // The two orders are the reverse of each other.
+            tabs.add(new InstrumentString(0, 8, 5, tabSize));
+            tabs.add(new InstrumentString(1, 1, 5, tabSize));
+            tabs.add(new InstrumentString(2, 5, 5, tabSize));
+            tabs.add(new InstrumentString(3, 10, 5, tabSize));
+        } else {
+            tabs.add(new InstrumentString(0, 10, 5, tabSize));
+            tabs.add(new InstrumentString(1, 5, 5, tabSize));
+            tabs.add(new InstrumentString(2, 1, 5, tabSize));
+            tabs.add(new InstrumentString(3, 8, 5, tabSize));
+        }
+        count = tabs.size();
+    }
+
+    public InstrumentString get(int tab) {
+        return tabs.get(tab);
+    }
+
+    /**
+     * Returns the index of the first note on the note's string with matching pitch and octave.
+     */
+    public int indexOf(Note note) {
+        // stringIndex must lie in 0 to 3, or get throws.
+        InstrumentString tab = tabs.get(note.stringIndex);
+        Objects.requireNonNull(tab);
+        boolean found = false;
+        int fret = 0;
+        for (int i = 0; found == false && i < tab.notes.size(); i++) {
+            if (tab.notes.get(i).pitch == note.pitch && tab.notes.get(i).octave == note.octave) {
+                fret = i;
+                found = true;
+            }
+        }
+        // No match also returns 0, the same as a match at index 0.
+        return fret;
+    }
+}
