@@ -119,7 +119,7 @@ public class AProposActivity extends Activity {
     textView3.setMovementMethod(LinkMovementMethod.getInstance());
     textView4.setMovementMethod(LinkMovementMethod.getInstance());
     // A trailing dot after the version marks the ad-free build
-    String str4 = this.prefs.getSettings().adFree ? "." : "";
+    String str4 = this.prefs.load().adsDisabled ? "." : "";
     TextView textView5 = (TextView)findViewById(2131296685);
     // If the package info lookup fails, the version line is left as it is and the screen still
     // opens.
@@ -135,7 +135,7 @@ public class AProposActivity extends Activity {
     SettingsStore settingsStore1 = new SettingsStore(context1);
     // Masks out the screen size class from screenLayout; 3 is large and 4 is xlarge.
     int n = context1.getResources().getConfiguration().screenLayout & 0xF;
-    if (!settingsStore1.getSettings().adFree) {
+    if (!settingsStore1.load().adsDisabled) {
       AdView adView1 = new AdView((Context)this);
       this.adView = adView1;
       adView1.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
@@ -165,10 +165,10 @@ public class AProposActivity extends Activity {
       AdRequest.Builder builder;
       // When personalized ads are off, "npa"="1" is sent through the AdMob extras to ask for
       // non-personalized ads.
-      if (settingsStore1.getSettings().personalizedAds) {
+      if (settingsStore1.load().personalizedAds) {
         builder = new AdRequest.Builder();
       } else {
-        Bundle bundle = BundleFactory.create("npa", "1");
+        Bundle bundle = BundleFactory.createBundle("npa", "1");
         builder = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, bundle);
       } 
       adView2.loadAd(builder.build());

@@ -136,8 +136,8 @@ public class AideActivity extends Activity {
     ArrayList<Note> arrayList1 = this.notes;
     if (arrayList1 != null) {
       Note note1 = arrayList1.get(this.position);
-      Settings settings = this.prefs.getSettings();
-      ChordNames chordNames = new ChordNames(this.context, settings.language);
+      Settings settings = this.prefs.load();
+      ChordNames chordNames = new ChordNames(this.context, settings.languageIndex);
       str4 = chordNames.getName(note1.name);
     } else {
       str4 = "";
@@ -178,9 +178,9 @@ public class AideActivity extends Activity {
     this.position = 0;
     this.mode = 1;
     this.notes = new ArrayList<>();
-    Settings settings = this.prefs.getSettings();
-    int j = settings.language;
-    boolean extendedChords = settings.extendedChords;
+    Settings settings = this.prefs.load();
+    int j = settings.languageIndex;
+    boolean extendedChords = settings.stringCorrector;
     ChordNames chordNames = new ChordNames(this.context, j);
     this.nameFormatter = chordNames;
     ChordBank chordBank = new ChordBank(extendedChords);
@@ -221,7 +221,7 @@ public class AideActivity extends Activity {
     // Ad setup matches the About screen: size class, adaptive width, and the non-personalized
     // flag.
     int n = context1.getResources().getConfiguration().screenLayout & 0xF;
-    if (!settingsStore1.getSettings().adFree) {
+    if (!settingsStore1.load().adsDisabled) {
       AdView adView1 = new AdView((Context)this);
       this.adView = adView1;
       String str9 = "ca-app-pub-0000000000000000/0000000000";
@@ -248,10 +248,10 @@ public class AideActivity extends Activity {
       linearLayout.addView(adView3);
       adView2 = this.adView;
       AdRequest.Builder builder;
-      if (settingsStore1.getSettings().personalizedAds) {
+      if (settingsStore1.load().personalizedAds) {
         builder = new AdRequest.Builder();
       } else {
-        Bundle bundle = BundleFactory.create("npa", "1");
+        Bundle bundle = BundleFactory.createBundle("npa", "1");
         builder = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, bundle);
       } 
       AdRequest adRequest = builder.build();

@@ -81,14 +81,14 @@ public class BoutiqueActivity extends Activity {
 		
 		// Each product is looked up by a ConfigStrings key. A null result means the product is not
 		// available, and its button is then disabled and greyed.
-		ProductInfo productOne = AppController.getInstance().getProduct(ConfigStrings.get(getApplicationContext(), "nod"));
-		ProductInfo productTwo = AppController.getInstance().getProduct(ConfigStrings.get(getApplicationContext(), "secnonnanoitavitcased"));
-		ProductInfo productThree = AppController.getInstance().getProduct(ConfigStrings.get(getApplicationContext(), "onorhcsetunimkcap"));
-		ProductInfo productFour = AppController.getInstance().getProduct(ConfigStrings.get(getApplicationContext(), "ifededomsepytkcap"));
-		ProductInfo productFive = AppController.getInstance().getProduct(ConfigStrings.get(getApplicationContext(), "sdroccaifededomsepytkcap"));
-		ProductInfo productSix = AppController.getInstance().getProduct(ConfigStrings.get(getApplicationContext(), "7sdroccaepytkcap"));
-		ProductInfo productSeven = AppController.getInstance().getProduct(ConfigStrings.get(getApplicationContext(), "guasdroccaepytkcap"));
-		ProductInfo productEight = AppController.getInstance().getProduct(ConfigStrings.get(getApplicationContext(), "midsdroccaepytkcap"));
+		ProductInfo productOne = AppController.getInstance().getProduct(ConfigStrings.readConfig(getApplicationContext(), "nod"));
+		ProductInfo productTwo = AppController.getInstance().getProduct(ConfigStrings.readConfig(getApplicationContext(), "secnonnanoitavitcased"));
+		ProductInfo productThree = AppController.getInstance().getProduct(ConfigStrings.readConfig(getApplicationContext(), "onorhcsetunimkcap"));
+		ProductInfo productFour = AppController.getInstance().getProduct(ConfigStrings.readConfig(getApplicationContext(), "ifededomsepytkcap"));
+		ProductInfo productFive = AppController.getInstance().getProduct(ConfigStrings.readConfig(getApplicationContext(), "sdroccaifededomsepytkcap"));
+		ProductInfo productSix = AppController.getInstance().getProduct(ConfigStrings.readConfig(getApplicationContext(), "7sdroccaepytkcap"));
+		ProductInfo productSeven = AppController.getInstance().getProduct(ConfigStrings.readConfig(getApplicationContext(), "guasdroccaepytkcap"));
+		ProductInfo productEight = AppController.getInstance().getProduct(ConfigStrings.readConfig(getApplicationContext(), "midsdroccaepytkcap"));
 		
 		// The first product is never checked for purchase, so its button stays enabled whenever
 		// the product exists.
@@ -105,7 +105,7 @@ public class BoutiqueActivity extends Activity {
 			priceTwo.setText(String.format("(%s)", productTwo.price));
 			// Only the second product drives the adsRemoved flag. Both branches save it, so the
 			// stored flag follows the current purchase state on every refresh.
-			if (AppController.getInstance().isPurchased(ConfigStrings.get(getApplicationContext(), "secnonnanoitavitcased"))) {
+			if (AppController.getInstance().isPurchased(ConfigStrings.readConfig(getApplicationContext(), "secnonnanoitavitcased"))) {
 				secondButton.setEnabled(false);
 				secondButton.setBackgroundResource(2131230872);
 				Resources resources = getResources();
@@ -113,7 +113,7 @@ public class BoutiqueActivity extends Activity {
 				secondButton.setImageDrawable(resources.getDrawable(2131230841, null));
 				// Mémorise la suppression des publicités
 				Settings currentSettings = settings.load();
-				currentSettings.adsRemoved = true;
+				currentSettings.adsDisabled = true;
 				settings.save(currentSettings);
 				// With true, the activity is rebuilt, so onCreate runs again, reads adsRemoved as
 				// true and skips the banner. onCreate and onResume pass false.
@@ -122,7 +122,7 @@ public class BoutiqueActivity extends Activity {
 				}
 			} else {
 				Settings currentSettings = settings.load();
-				currentSettings.adsRemoved = false;
+				currentSettings.adsDisabled = false;
 				settings.save(currentSettings);
 			}
 		} else {
@@ -134,7 +134,7 @@ public class BoutiqueActivity extends Activity {
 		if (productThree != null) {
 			thirdButton.setEnabled(true);
 			priceThree.setText(String.format("(%s)", productThree.price));
-			if (AppController.getInstance().isPurchased(ConfigStrings.get(getApplicationContext(), "onorhcsetunimkcap"))) {
+			if (AppController.getInstance().isPurchased(ConfigStrings.readConfig(getApplicationContext(), "onorhcsetunimkcap"))) {
 				thirdButton.setEnabled(false);
 				thirdButton.setBackgroundResource(2131230872);
 				Resources resources = getResources();
@@ -149,7 +149,7 @@ public class BoutiqueActivity extends Activity {
 		if (productFour != null) {
 			fourthButton.setEnabled(true);
 			priceFour.setText(String.format("(%s)", productFour.price));
-			if (AppController.getInstance().isPurchased(ConfigStrings.get(getApplicationContext(), "ifededomsepytkcap"))) {
+			if (AppController.getInstance().isPurchased(ConfigStrings.readConfig(getApplicationContext(), "ifededomsepytkcap"))) {
 				fourthButton.setEnabled(false);
 				fourthButton.setBackgroundResource(2131230872);
 				Resources resources = getResources();
@@ -164,7 +164,7 @@ public class BoutiqueActivity extends Activity {
 		if (productFive != null) {
 			fifthButton.setEnabled(true);
 			priceFive.setText(String.format("(%s)", productFive.price));
-			if (AppController.getInstance().isPurchased(ConfigStrings.get(getApplicationContext(), "sdroccaifededomsepytkcap"))) {
+			if (AppController.getInstance().isPurchased(ConfigStrings.readConfig(getApplicationContext(), "sdroccaifededomsepytkcap"))) {
 				fifthButton.setEnabled(false);
 				fifthButton.setBackgroundResource(2131230872);
 				Resources resources = getResources();
@@ -179,7 +179,7 @@ public class BoutiqueActivity extends Activity {
 		if (productSix != null) {
 			sixthButton.setEnabled(true);
 			priceSix.setText(String.format("(%s)", productSix.price));
-			if (AppController.getInstance().isPurchased(ConfigStrings.get(getApplicationContext(), "7sdroccaepytkcap"))) {
+			if (AppController.getInstance().isPurchased(ConfigStrings.readConfig(getApplicationContext(), "7sdroccaepytkcap"))) {
 				sixthButton.setEnabled(false);
 				sixthButton.setBackgroundResource(2131230872);
 				Resources resources = getResources();
@@ -194,7 +194,7 @@ public class BoutiqueActivity extends Activity {
 		if (productSeven != null) {
 			seventhButton.setEnabled(true);
 			priceSeven.setText(String.format("(%s)", productSeven.price));
-			if (AppController.getInstance().isPurchased(ConfigStrings.get(getApplicationContext(), "guasdroccaepytkcap"))) {
+			if (AppController.getInstance().isPurchased(ConfigStrings.readConfig(getApplicationContext(), "guasdroccaepytkcap"))) {
 				seventhButton.setEnabled(false);
 				seventhButton.setBackgroundResource(2131230872);
 				Resources resources = getResources();
@@ -209,7 +209,7 @@ public class BoutiqueActivity extends Activity {
 		if (productEight != null) {
 			eighthButton.setEnabled(true);
 			priceEight.setText(String.format("(%s)", productEight.price));
-			if (AppController.getInstance().isPurchased(ConfigStrings.get(getApplicationContext(), "midsdroccaepytkcap"))) {
+			if (AppController.getInstance().isPurchased(ConfigStrings.readConfig(getApplicationContext(), "midsdroccaepytkcap"))) {
 				eighthButton.setEnabled(false);
 				eighthButton.setBackgroundResource(2131230872);
 				Resources resources = getResources();
@@ -280,7 +280,7 @@ public class BoutiqueActivity extends Activity {
 		        
 		// The settings are read again here, after refreshButtons may have saved a new adsRemoved
 		// value.
-		if (!adSettings.load().adsRemoved) {
+		if (!adSettings.load().adsDisabled) {
 			adView = new AdView(this);
 			adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 			// This fixed size is only a fallback. It is replaced by the adaptive size whenever a
@@ -314,11 +314,11 @@ public class BoutiqueActivity extends Activity {
 	        // Prépare les paramètres de publicité
 	        AdRequest.Builder adBuilder;
 	        // With consent, a plain request is sent.
-	        if (adSettings.load().adsConsent) {
+	        if (adSettings.load().personalizedAds) {
 	        	adBuilder = new AdRequest.Builder();
 	        } else {
 	        	// Sans consentement, demande des publicités non personnalisées
-	            Bundle extras = BundleFactory.create("npa", "1");
+	            Bundle extras = BundleFactory.createBundle("npa", "1");
 	            adBuilder = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras);
 	        }
 	        

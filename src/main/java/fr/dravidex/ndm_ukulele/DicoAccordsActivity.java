@@ -104,8 +104,8 @@ public class DicoAccordsActivity extends Activity {
 		Settings currentSettings = settings.load();
         // Note naming drives chordNames, and the second setting is shared by the finder and the
         // tab layout.
-        int theme = currentSettings.noteNaming;
-        notationEnabled = currentSettings.contextComponent;
+        int theme = currentSettings.languageIndex;
+        notationEnabled = currentSettings.stringCorrector;
         chordNames = new ChordNames(appContext, theme);
 		chordFinder = new UkuleleChordManager(appContext, notationEnabled, 1);
 		displaySettings = new TabLayoutConfig(notationEnabled);
@@ -167,7 +167,7 @@ public class DicoAccordsActivity extends Activity {
 
         if (adConfig.isEnabled()) {
 			adView = new AdView(this);
-			adView.setAdUnitId(adConfig.contextComponent);
+			adView.setAdUnitId(adConfig.bannerAdUnitId);
 			adView.setAdSize(adConfig.getAdSize());
 
 	        // Intègre l'adView
@@ -181,7 +181,7 @@ public class DicoAccordsActivity extends Activity {
 	        adView.loadAd(adRequest);
 
 	        // The interstitial uses its own request built from the same config as the banner.
-	        InterstitialAd.load(this, adConfig.interstitialUnitId, adConfig.buildRequest(),
+	        InterstitialAd.load(this, adConfig.interstitialAdUnitId, adConfig.buildRequest(),
 	        		new InterstitialAdLoadCallback() {
 		            @Override
 		            public void onAdLoaded(InterstitialAd ad) {
@@ -194,19 +194,19 @@ public class DicoAccordsActivity extends Activity {
 		    			int screenLayout = context.getResources().getConfiguration().screenLayout;
 		    		    // The interstitial is never shown when ads were removed or the load
 		    		    // produced no ad.
-		    		    boolean deservesInterstitialAd = !settings.load().adsRemoved;
+		    		    boolean deservesInterstitialAd = !settings.load().adsDisabled;
 		    		    
 		    			deservesInterstitialAd = deservesInterstitialAd && interstitialAd != null;
 		    			if (deservesInterstitialAd) {
 		    				Settings currentSettings = settings.load();
-		    				int visits = currentSettings.visitCount;
+		    				int visits = currentSettings.interstitialSkipCount;
 		    				// The count goes up on each load until it passes 5 and then stops
 		    				// growing. Loads 1 to 6 only count, and every load after that shows
 		    				// the ad.
 		    				deservesInterstitialAd = visits > 5;
 		    				if (!deservesInterstitialAd) {
 		    					visits++;
-		    					currentSettings.visitCount = visits;
+		    					currentSettings.interstitialSkipCount = visits;
 		    					settings.save(currentSettings);
 		    				}
 		    				if (deservesInterstitialAd) {

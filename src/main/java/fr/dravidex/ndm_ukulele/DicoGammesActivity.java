@@ -193,7 +193,7 @@ public class DicoGammesActivity
             Note note = this.tabNotes.get(this.currentIndex);
             // Settings are reloaded on every refresh, so a note language changed in the settings
             // screen shows on the next step.
-            noteName = new ChordNames(this.context, this.settingsStore.load().noteLanguage)
+            noteName = new ChordNames(this.context, this.settingsStore.load().languageIndex)
                     .getNoteName(note.value);
         }
         noteLabel.setText(noteName);
@@ -213,8 +213,8 @@ public class DicoGammesActivity
         this.tabNotes = new ArrayList<>();
 
         Settings options = this.settingsStore.load();
-        int noteLanguage = options.noteLanguage;
-        this.showNoteNames = options.showNoteNames;
+        int noteLanguage = options.languageIndex;
+        this.showNoteNames = options.stringCorrector;
 
         this.gammeNameProvider = new ChordNames(this.context, noteLanguage);
         // The values 1 to 5 are the scale type codes. They are passed to getSecondaryLabel for the
@@ -280,7 +280,7 @@ public class DicoGammesActivity
             adContainer.addView(this.adView);
             this.adView.loadAd(adConfig.buildRequest());
 
-            InterstitialAd.load(this, adConfig.dicoInterstitialAdUnitId,
+            InterstitialAd.load(this, adConfig.interstitialAdUnitId,
                     adConfig.buildRequest(), new InterstitialAdLoadCallback() {
                         @Override
                         public void onAdLoaded(InterstitialAd ad) {
@@ -290,7 +290,7 @@ public class DicoGammesActivity
                             Context activityContext = activity.context;
                             SettingsStore store = new SettingsStore(activityContext);
                             int screenLayout = activityContext.getResources().getConfiguration().screenLayout;
-                            boolean adsRemoved = store.load().adsRemoved;
+                            boolean adsRemoved = store.load().adsDisabled;
                             boolean showAd = true;
                             // The ad is never shown when ads were removed in the settings.
                             if (!adsRemoved && activity.interstitialAd != null) {

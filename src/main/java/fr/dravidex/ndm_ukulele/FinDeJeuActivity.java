@@ -232,7 +232,7 @@ public class FinDeJeuActivity
             adContainer.addView(this.adView);
             this.adView.loadAd(adConfig.buildRequest());
 
-            InterstitialAd.load(this, adConfig.endGameInterstitialAdUnitId,
+            InterstitialAd.load(this, adConfig.interstitialAdUnitId,
                     adConfig.buildRequest(), new InterstitialAdLoadCallback() {
                         @Override
                         public void onAdLoaded(InterstitialAd ad) {
@@ -242,7 +242,7 @@ public class FinDeJeuActivity
                             Context activityContext = activity.context;
                             SettingsStore store = new SettingsStore(activityContext);
                             int screenLayout = activityContext.getResources().getConfiguration().screenLayout;
-                            boolean adsRemoved = store.load().adsRemoved;
+                            boolean adsRemoved = store.load().adsDisabled;
                             boolean showAd = true;
                             if (!adsRemoved && activity.interstitialAd != null) {
                                 // The first interstitials are skipped, counted in the settings

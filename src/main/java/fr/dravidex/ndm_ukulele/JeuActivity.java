@@ -1025,7 +1025,7 @@ public class JeuActivity extends Activity {
 		Settings newSettings = preferences.load();
 		// The loaded settings are written straight back.
 		preferences.save(newSettings);
-		formatFlag = newSettings.formatFlag;
+		formatFlag = newSettings.stringCorrector;
 		Configuration config = appContext.getResources().getConfiguration();
         isLargeScreen = (config.screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE;
 		toggleChecked=false;
@@ -1048,7 +1048,7 @@ public class JeuActivity extends Activity {
 		int screenSize; 
 		SettingsStore localPreferences = new SettingsStore(context);
 		screenSize = context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
-		boolean enabled =  !(localPreferences.load()).noAds;
+		boolean enabled =  !(localPreferences.load()).adsDisabled;
 		if (enabled) {
 			adView = new AdView(this);
 			adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
@@ -1077,7 +1077,7 @@ public class JeuActivity extends Activity {
 			LinearLayout bLayout=(LinearLayout)findViewById(R.id.JeuActivity_layoutText);
 			bLayout.addView(adView);
 			AdRequest request;
-			if ((localPreferences.load()).personalized == false) {
+			if ((localPreferences.load()).personalizedAds == false) {
 				// "npa" set to "1" asks for non-personalized ads.
 				Bundle extras = BundleFactory.createBundle("npa", "1");
 				request = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();

@@ -190,7 +190,7 @@ public class ModeActivity extends Activity {
             else{
                 // "npa" = "1" asks AdMob for non-personalized ads when the user has not allowed
                 // personalization.
-                Bundle extras = BundleFactory.create("npa", "1");
+                Bundle extras = BundleFactory.createBundle("npa", "1");
                 request = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
             }
             adView.loadAd(request);

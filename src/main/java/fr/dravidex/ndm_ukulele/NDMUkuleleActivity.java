@@ -209,7 +209,7 @@ public class NDMUkuleleActivity extends Activity {
             }
             else{
                 // "npa" = "1" requests non-personalized ads when personalizedAds is false.
-                Bundle extras = BundleFactory.create("npa", "1");
+                Bundle extras = BundleFactory.createBundle("npa", "1");
                 request = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
             }
             adView.loadAd(request);

@@ -141,7 +141,7 @@ public class OffresActivity extends Activity {
             }
             else{
                 // "npa" = "1" asks for non-personalized ads.
-                Bundle extras = BundleFactory.create("npa", "1");
+                Bundle extras = BundleFactory.createBundle("npa", "1");
                 request = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
             }
             adView.loadAd(request);

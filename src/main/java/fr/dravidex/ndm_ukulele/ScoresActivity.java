@@ -270,10 +270,10 @@ public class ScoresActivity extends Activity {
         Settings settings = prefs.load();
         // A single loaded Settings feeds both the name style and the chord set, so chordStore and
         // chordList work on the same set.
-        this.nameFormatter = new ChordNames(context, settings.nameStyle);
+        this.nameFormatter = new ChordNames(context, settings.languageIndex);
         this.chordStore = new UkuleleChordManager(
-                context, settings.chordSet, 2);
-        this.chordList = new ChordBank(settings.chordSet);
+                context, settings.stringCorrector, 2);
+        this.chordList = new ChordBank(settings.stringCorrector);
 
         // Initialise les spinners
         initSpinners();

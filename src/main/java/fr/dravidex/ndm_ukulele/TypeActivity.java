@@ -121,13 +121,13 @@ public class TypeActivity extends Activity {
         // interstitialAd stay null.
         if (ads.isEnabled()) {
             adView = new AdView(this);
-            adView.setAdUnitId(ads.adUnitId);
-            adView.setAdSize(ads.adSize());
+            adView.setAdUnitId(ads.bannerAdUnitId);
+            adView.setAdSize(ads.getAdSize());
             ((LinearLayout) findViewById(R.id.ll_pgm)).addView(adView);
-            adView.loadAd(ads.adRequest());
+            adView.loadAd(ads.buildRequest());
 
             InterstitialAd.load(this, ads.interstitialAdUnitId,
-                    ads.adRequest(), new InterstitialAdLoadCallback() {
+                    ads.buildRequest(), new InterstitialAdLoadCallback() {
                         @Override public void onAdLoaded(InterstitialAd ad) {
                             interstitialAd = ad;
                             // TypeAdCallback clears interstitialAd once the ad is dismissed or
@@ -144,8 +144,8 @@ public class TypeActivity extends Activity {
                                 // from 0, loads one to six only count and the seventh shows the
                                 // ad. Nothing here resets the counter, so every later load shows
                                 // one.
-                                if (settings.adCounter <= 5) {
-                                    settings.adCounter = settings.adCounter + 1;
+                                if (settings.interstitialSkipCount <= 5) {
+                                    settings.interstitialSkipCount = settings.interstitialSkipCount + 1;
                                     store.save(settings);
                                 } else {
                                     interstitialAd.show(TypeActivity.this);
