@@ -231,7 +231,7 @@ public class BoutiqueActivity extends Activity {
 		settings = new SettingsStore(appContext);
 
     	// The controller gets this activity before initialize runs.
-    	AppController.getInstance().parentActivity = this;
+    	AppController.getInstance().activity = this;
     	AppController.getInstance().initialize();
         
 	    FirebaseAnalytics.getInstance(this);

@@ -144,10 +144,10 @@ public class NDMUkuleleActivity extends Activity {
         // section reads the stored value afterward.
         if(AppController.getInstance().appContextProvider){
             // When getSignal returns null, the stored adsDisabled value is left unchanged.
-            if(AppController.getInstance().getSignal(ConfigStrings.readConfig(getApplicationContext(), "secnonnanoitavitcased")) != null){
+            if(AppController.getInstance().getProduct(ConfigStrings.readConfig(getApplicationContext(), "secnonnanoitavitcased")) != null){
                 // The result is that adsDisabled is saved as true exactly when hasSignal returns
                 // true.
-                boolean licenseValid = ! AppController.getInstance().hasSignal(ConfigStrings.readConfig(appContext.getApplicationContext(), "secnonnanoitavitcased"));
+                boolean licenseValid = ! AppController.getInstance().isPurchased(ConfigStrings.readConfig(appContext.getApplicationContext(), "secnonnanoitavitcased"));
 
                 Settings staticSettings = settingsStore.load();
                 staticSettings.adsDisabled = ! licenseValid;

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+import fr.dravidex.ndm_ukulele.BoutiqueActivity;
+
+/** Shop button 7: buys its product. */
+public class BoutiqueClickListener7 implements View.OnClickListener {
+    public final BoutiqueActivity activity;
+
+    public BoutiqueClickListener7(BoutiqueActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        AppController.getInstance().purchase(ConfigStrings.readConfig(activity.getApplicationContext(), "guasdroccaepytkcap"));
+    }
+}

@@ -1,0 +1,95 @@
+package fr.dravidex.ndm_ukulele;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import store.Store;
+import unnamed.AppController;
+import unnamed.SettingsStore;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class) // until NDMUkuleleApp joins the build
+public class BoutiqueActivityTest {
+    static final String NO_ADS = "secnonnanoitavitcased";
+
+    @After
+    public void unpay() {
+        Store.setPaid(NO_ADS, false);
+    }
+
+    static BoutiqueActivity open() {
+        return Robolectric.buildActivity(BoutiqueActivity.class).setup().get();
+    }
+
+    static int banners(BoutiqueActivity shop) {
+        return ((LinearLayout) shop.findViewById(R.id.adViewBoutiqueContainer)).getChildCount();
+    }
+
+    @Test
+    public void shopShowsTheEightPricesAndBuyingIsAnsweredUnpaid() {
+        BoutiqueActivity shop = open();
+        TextView[] prices = {shop.priceOne, shop.priceTwo, shop.priceThree, shop.priceFour,
+                shop.priceFive, shop.priceSix, shop.priceSeven, shop.priceEight};
+        String[] expected = {"0,99", "1,99", "0,99", "0,99", "0,99", "1,49", "1,49", "1,49"};
+        for (int i = 0; i < 8; i++) {
+            assertEquals("(" + expected[i] + " €)", prices[i].getText().toString());
+        }
+        assertEquals(1, banners(shop));
+
+        ImageButton[] buttons = {shop.firstButton, shop.secondButton, shop.thirdButton, shop.fourthButton,
+                shop.fifthButton, shop.sixthButton, shop.seventhButton, shop.eighthButton};
+        for (ImageButton button : buttons) {
+            ShadowToast.reset();
+            assertTrue(button.performClick());
+            assertEquals(shop.getString(R.string.boutique_achat_non_effectue), ShadowToast.getTextOfLatestToast());
+            assertTrue(button.isEnabled());
+        }
+        assertFalse(new SettingsStore(shop).load().adsDisabled);
+        assertEquals(1, banners(shop));
+    }
+
+    @Test
+    public void paidRemoveAdsShowsBoughtSavesTheSettingAndDropsTheBanner() {
+        ActivityController<BoutiqueActivity> controller = Robolectric.buildActivity(BoutiqueActivity.class).setup();
+        BoutiqueActivity shop = controller.get();
+        assertEquals(1, banners(shop));
+
+        Store.setPaid(NO_ADS, true);
+        shop.findViewById(R.id.restoreButton).performClick();
+
+        assertFalse(shop.secondButton.isEnabled());
+        assertEquals(R.drawable.ic_boutique_item_achete, shadowOf(shop.secondButton.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.selector_button_boutique_achat_ok, shadowOf(shop.secondButton.getBackground()).getCreatedFromResId());
+        assertTrue(shop.thirdButton.isEnabled());
+        assertTrue(new SettingsStore(shop).load().adsDisabled);
+        shadowOf(Looper.getMainLooper()).idle();
+        // refreshButtons(true) recreated the shop: the new one reads the setting and shows no banner
+        assertEquals(0, banners(controller.get()));
+    }
+
+    @Test
+    public void startUpCheckLeavesAdsOnWhenUnpaid() {
+        // As NDMUkuleleActivity.onCreate asks it (that screen joins the build later).
+        AppController controller = AppController.getInstance();
+        controller.initialize();
+        assertTrue(controller.appContextProvider);
+        assertNotNull(controller.getProduct(NO_ADS));
+        assertFalse(controller.isPurchased(NO_ADS));
+        assertNull(controller.getProduct("unknown"));
+    }
+}
