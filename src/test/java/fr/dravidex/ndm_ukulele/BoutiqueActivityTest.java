@@ -3,7 +3,6 @@ package fr.dravidex.ndm_ukulele;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -15,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import store.Store;
@@ -23,7 +21,6 @@ import unnamed.AppController;
 import unnamed.SettingsStore;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until NDMUkuleleApp joins the build
 public class BoutiqueActivityTest {
     static final String NO_ADS = "secnonnanoitavitcased";
 
