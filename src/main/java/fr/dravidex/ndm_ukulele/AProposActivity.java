@@ -26,7 +26,7 @@ import unnamed.AboutClickListener;
 import unnamed.ActivityHelper;
 import unnamed.BundleFactory;
 import unnamed.ButtonClickListener;
-import unnamed.HtmlUtils;
+import unnamed.HtmlCompat;
 import unnamed.ScoreFormatter;
 import unnamed.SettingsStore;
 
@@ -94,24 +94,24 @@ public class AProposActivity extends Activity {
     // Each line joins two string resources and is parsed as HTML, so any markup in them becomes
     // live links.
     str1 = ScoreFormatter.join(str1, str2);
-    Spanned spanned1 = HtmlUtils.fromHtml(str1, 0);
+    Spanned spanned1 = HtmlCompat.fromHtml(str1, 0);
     textView1.setText((CharSequence)spanned1);
     str1 = getString(2131755062);
     str2 = getString(2131755067);
     str1 = ScoreFormatter.join(str1, str2);
-    Spanned spanned2 = HtmlUtils.fromHtml(str1, 0);
+    Spanned spanned2 = HtmlCompat.fromHtml(str1, 0);
     textView2.setText((CharSequence)spanned2);
     str1 = getString(2131755063);
     str2 = getString(2131755070);
     str1 = ScoreFormatter.join(str1, str2);
-    Spanned spanned3 = HtmlUtils.fromHtml(str1, 0);
+    Spanned spanned3 = HtmlCompat.fromHtml(str1, 0);
     textView3.setText((CharSequence)spanned3);
     // The href is a placeholder; clicks on this view are handled by the listener set above, not by
     // the link.
     String str3 = "<a href=\"#\">";
     str2 = getString(2131755068);
     str1 = str3 + str2 + "</a>";
-    Spanned spanned4 = HtmlUtils.fromHtml(str1, 0);
+    Spanned spanned4 = HtmlCompat.fromHtml(str1, 0);
     textView4.setText((CharSequence)spanned4);
     // Without LinkMovementMethod the links in the HTML text do not respond to taps.
     textView1.setMovementMethod(LinkMovementMethod.getInstance());

@@ -1,0 +1,58 @@
+package fr.dravidex.ndm_ukulele;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.LinearLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.Settings;
+import unnamed.SettingsStore;
+
+@RunWith(RobolectricTestRunner.class)
+public class ParametresActivityTest {
+
+    @Test
+    public void changesAreSavedAndShownOnTheNextOpening() {
+        SettingsStore store = new SettingsStore(RuntimeEnvironment.getApplication());
+        Settings start = store.load();
+        start.adsDisabled = true;
+        start.interstitialSkipCount = 4;
+        store.save(start);
+
+        ParametresActivity screen = Robolectric.buildActivity(ParametresActivity.class).setup().get();
+        assertNull(screen.adView);
+        screen.notationSpinner.setSelection(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.vibrationBox.performClick();
+        screen.randomOrderBox.performClick();
+        screen.showDotsBox.performClick();
+        screen.personalizedAdsBox.performClick();
+
+        Settings saved = store.load();
+        assertEquals(3, saved.languageIndex);
+        assertTrue(saved.vibration && saved.personalizedAds && saved.feedback && saved.showFrets);
+        assertFalse(saved.showDots);
+        assertEquals(2, saved.chordDisplay);
+        // What only the code sets stays as it was.
+        assertTrue(saved.adsDisabled);
+        assertEquals(4, saved.interstitialSkipCount);
+
+        ParametresActivity again = Robolectric.buildActivity(ParametresActivity.class).setup().get();
+        assertEquals(3, again.notationSpinner.getSelectedItemPosition());
+        assertTrue(again.vibrationBox.isChecked() && again.randomOrderBox.isChecked());
+        assertFalse(again.showDotsBox.isChecked());
+    }
+
+    @Test
+    public void bannerShowsUnlessAdsWereRemoved() {
+        ParametresActivity screen = Robolectric.buildActivity(ParametresActivity.class).setup().get();
+        assertEquals(1, ((LinearLayout) screen.findViewById(R.id.adViewLayout)).getChildCount());
+    }
+}
