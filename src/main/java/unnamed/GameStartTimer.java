@@ -35,7 +35,7 @@ public class GameStartTimer extends CountDownTimer {
         // Index 0 means no entry selected; otherwise it is shifted by one in the list
         if (this.scoreIndex > 0) {
             int index = this.scoreIndex - 1;
-            ArrayList<ChordEntry> gammes = activity.chordLibrary.loadGammes();
+            ArrayList<GammeRecord> gammes = activity.chordLibrary.loadGammes();
             if (index < gammes.size()) {
                 activity.gameParams.chordId = gammes.get(index).id;
             } else {

@@ -56,17 +56,17 @@ import java.util.concurrent.Executor;
             Color.parseColor("#000000");
             Color.parseColor("#ffffff");
 
-            ArrayList<StringGroup> groups = new ArrayList<>();
+            ArrayList<InstrumentString> groups = new ArrayList<>();
             if (this.enabled) {
-                groups.add(new StringGroup(0, 8, 5, 12));
-                groups.add(new StringGroup(1, 1, 5, 12));
-                groups.add(new StringGroup(2, 5, 5, 12));
-                groups.add(new StringGroup(3, 10, 5, 12));
+                groups.add(new InstrumentString(0, 8, 5, 12));
+                groups.add(new InstrumentString(1, 1, 5, 12));
+                groups.add(new InstrumentString(2, 5, 5, 12));
+                groups.add(new InstrumentString(3, 10, 5, 12));
             } else {
-                groups.add(new StringGroup(0, 10, 5, 12));
-                groups.add(new StringGroup(1, 5, 5, 12));
-                groups.add(new StringGroup(2, 1, 5, 12));
-                groups.add(new StringGroup(3, 8, 5, 12));
+                groups.add(new InstrumentString(0, 10, 5, 12));
+                groups.add(new InstrumentString(1, 5, 5, 12));
+                groups.add(new InstrumentString(2, 1, 5, 12));
+                groups.add(new InstrumentString(3, 8, 5, 12));
             }
 
             // With four groups this fills noteOrder with [3, 2, 1, 0], so mapNote reverses indexes
@@ -252,8 +252,8 @@ import java.util.concurrent.Executor;
             ((ArrayList<ChordEntry2>) this.chords).clear();
             this.selection = null;
             ArrayList<ChordRecord> result = new ArrayList<ChordRecord>();
-            AccordDatabase adb = new AccordDatabase((Context) this.context);
-            SQLiteDatabase database = adb.lockGuard = adb.helper.getWritableDatabase();
+            ChordDatabase adb = new ChordDatabase((Context) this.context);
+            SQLiteDatabase database = adb.database = adb.helper.getWritableDatabase();
             Cursor c = null;
             if (chord > 0 && type > 0) {
                 // The values go into the selection string as quoted integers. Because both are
@@ -261,8 +261,8 @@ import java.util.concurrent.Executor;
                 c = database.query("ndm_ukulele_accord", new String[]{"ID_ACCORD", "CODE_ACCORD", "FKIDMAITRE_ACCORD", "NOTE_ACCORD", "TYPE_ACCORD", "RESSOURCE_ACCORD"}, "NOTE_ACCORD = \"" + chord + "\" AND TYPE_ACCORD = \"" + type + "\"", null, null, null, null);
             }
             // Must be able to take a null cursor when no query ran, which yields an empty list.
-            result.addAll(adb.readAll(c));
-            adb.lockGuard.close();
+            result.addAll(adb.readChords(c));
+            adb.database.close();
             if (!result.isEmpty()) {
                 // Only the first matching row is used.
                 this.selection = result.get(0);
@@ -278,7 +278,7 @@ import java.util.concurrent.Executor;
          * id gives the lower index.
          */
         public int findGammeIndex(int id) {
-            ArrayList<ChordEntry> gammes = loadGammes();
+            ArrayList<GammeRecord> gammes = loadGammes();
             int index = -1;
             boolean done = false;
             // Sorting by type and then note keeps the returned index stable across calls.
@@ -291,13 +291,13 @@ import java.util.concurrent.Executor;
             return index;
         }
 
-        public ArrayList<ChordEntry> loadGammes() {
-            ArrayList<ChordEntry> result = new ArrayList<ChordEntry>();
+        public ArrayList<GammeRecord> loadGammes() {
+            ArrayList<GammeRecord> result = new ArrayList<GammeRecord>();
             GammeDao ggd = new GammeDao((Context) this.context);
             ggd.open();
-            Cursor c = ggd.lockGuard.query("ndm_ukulele_gamme", new String[]{"ID_GAMME", "CODE_GAMME", "NOTE_GAMME", "TYPE_GAMME", "RESSOURCE_GAMME"}, null, null, null, null, "TYPE_GAMME ASC, NOTE_GAMME ASC");
-            result.addAll(ggd.readAll(c));
-            ggd.lockGuard.close();
+            Cursor c = ggd.database.query("ndm_ukulele_gamme", new String[]{"ID_GAMME", "CODE_GAMME", "NOTE_GAMME", "TYPE_GAMME", "RESSOURCE_GAMME"}, null, null, null, null, "TYPE_GAMME ASC, NOTE_GAMME ASC");
+            result.addAll(ggd.readGammes(c));
+            ggd.database.close();
             return result;
         }
 
@@ -443,7 +443,7 @@ import java.util.concurrent.Executor;
         }
 
         /**
-         * Expects selection to be a ChordRecord in chord mode and a ChordEntry otherwise. Any
+         * Expects selection to be a ChordRecord in chord mode and a GammeRecord otherwise. Any
          * other type throws ClassCastException. Every parse error is swallowed, so a bad line ends
          * loading with only the earlier lines kept.
          */
@@ -459,10 +459,11 @@ import java.util.concurrent.Executor;
                             String nl;
                             while((nl = br.readLine()) != null){
                                 // Chord lines need at least four semicolon fields, the first three
-                                // of them integers, and quotes are stripped from the fourth.
-                                // Example: 1;2;3;"x" becomes (1, 2, 3, x).
+                                // of them integers, and quotes are stripped from the fourth. The
+                                // string goes through mapNote as in the scale branch, so the data
+                                // files fit both string orders.
                                 String[] nla = nl.split(";");
-                                ((ArrayList<ChordEntry2>) chords).add(new ChordEntry2(Integer.parseInt(nla[0]), Integer.parseInt(nla[1]), Integer.parseInt(nla[2]), nla[3].replace("\"", "")));
+                                ((ArrayList<ChordEntry2>) chords).add(new ChordEntry2(this.mapNote(Integer.parseInt(nla[0])), Integer.parseInt(nla[1]), Integer.parseInt(nla[2]), nla[3].replace("\"", "")));
                             }
                         } catch(IOException e) {
                         } catch(Exception e){
@@ -480,9 +481,9 @@ import java.util.concurrent.Executor;
                     break;
                 default:
                     // Unlike chord mode, a missing scale code shows no toast.
-                    if(map.containsKey(((ChordEntry) selection).code)){
+                    if(map.containsKey(((GammeRecord) selection).code)){
                         try {
-                            br = new BufferedReader(new InputStreamReader(ctx.getResources().openRawResource(map.get(((ChordEntry) selection).code))));
+                            br = new BufferedReader(new InputStreamReader(ctx.getResources().openRawResource(map.get(((GammeRecord) selection).code))));
                             String nl;
                             while((nl = br.readLine()) != null){
                                 String[] nla = nl.split(";");

@@ -28,7 +28,7 @@ import fr.dravidex.ndm_ukulele.graphisme.MancheView;
 import java.util.ArrayList;
 
 import unnamed.BundleFactory;
-import unnamed.ChordBank;
+import unnamed.TabLayoutConfig;
 import unnamed.ChordNames;
 import unnamed.LabelClickListener;
 import unnamed.NextClickListener;
@@ -38,7 +38,7 @@ import unnamed.Settings;
 import unnamed.SettingsStore;
 import unnamed.SoundPlayer;
 import unnamed.SpinnerSelectionListener;
-import unnamed.StringGroup;
+import unnamed.InstrumentString;
 import unnamed.StringSpinnerAdapter;
 
 /**
@@ -58,7 +58,7 @@ public class AideActivity extends Activity {
   
   public Context context;
   
-  public ChordBank instrument;
+  public TabLayoutConfig instrument;
   
   public MancheView manche;
   
@@ -84,7 +84,7 @@ public class AideActivity extends Activity {
     if (arrayList != null && activity.sound != null) {
       Note note = arrayList.get(activity.position);
       SoundPlayer soundPlayer = activity.sound;
-      soundPlayer.play(soundPlayer.getSoundId(note.name), note.pitch);
+      soundPlayer.play(soundPlayer.getSoundId(note.noteId), note.octave);
     } 
   }
   
@@ -95,9 +95,9 @@ public class AideActivity extends Activity {
     this.position = 0;
     this.notes.clear();
     this.ssCords.setSelection(paramInt + 1);
-    StringGroup stringGroup = null;
+    InstrumentString stringGroup = null;
     // No break, so if indexes repeat the last matching group wins.
-    for (StringGroup group : this.instrument.groups) {
+    for (InstrumentString group : this.instrument.tabs) {
       if (group.index == paramInt)
         stringGroup = group; 
     } 
@@ -117,7 +117,7 @@ public class AideActivity extends Activity {
     Note note = this.notes.get(this.position);
     // Marks the current note with highlight value 4 before drawing; the mark is never cleared when
     // moving on.
-    note.highlight = 4;
+    note.colorCode = 4;
     int j = this.mode;
     // Mode 1 draws the single current note; mode 2 draws the whole list as a tab; other modes
     // leave the view as it was.
@@ -138,7 +138,7 @@ public class AideActivity extends Activity {
       Note note1 = arrayList1.get(this.position);
       Settings settings = this.prefs.load();
       ChordNames chordNames = new ChordNames(this.context, settings.languageIndex);
-      str4 = chordNames.getName(note1.name);
+      str4 = chordNames.getNoteName(note1.noteId);
     } else {
       str4 = "";
     } 
@@ -183,18 +183,18 @@ public class AideActivity extends Activity {
     boolean extendedChords = settings.stringCorrector;
     ChordNames chordNames = new ChordNames(this.context, j);
     this.nameFormatter = chordNames;
-    ChordBank chordBank = new ChordBank(extendedChords);
+    TabLayoutConfig chordBank = new TabLayoutConfig(extendedChords);
     this.instrument = chordBank;
     this.manche = (MancheView)findViewById(2131296530);
     this.ssCords = (Spinner)findViewById(2131296592);
     ArrayList<String> arrayList = new ArrayList<>();
     String str3 = "-";
     arrayList.add(str3);
-    int groupCount = this.instrument.groupCount;
+    int groupCount = this.instrument.count;
     for (int k = 0; k < groupCount; ++k) {
-      StringGroup stringGroup = this.instrument.getGroup(k);
-      String str4 = stringGroup.nameId;
-      String str5 = this.nameFormatter.getName(str4);
+      InstrumentString stringGroup = this.instrument.stringAt(k);
+      int str4 = stringGroup.nameId;
+      String str5 = this.nameFormatter.getNoteName(str4);
       // Pads names to 20 characters so spinner rows line up.
       arrayList.add(String.format("%-20s", str5));
     } 
@@ -319,7 +319,7 @@ public class AideActivity extends Activity {
     if (soundPlayer == null) {
       soundPlayer = new SoundPlayer(this.context);
       this.sound = soundPlayer;
-      ChordBank chordBank = this.instrument;
+      TabLayoutConfig chordBank = this.instrument;
       int i = chordBank.soundSet;
       soundPlayer.load(i);
     } 

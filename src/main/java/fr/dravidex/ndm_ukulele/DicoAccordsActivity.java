@@ -109,7 +109,7 @@ public class DicoAccordsActivity extends Activity {
         chordNames = new ChordNames(appContext, theme);
 		chordFinder = new UkuleleChordManager(appContext, notationEnabled, 1);
 		displaySettings = new TabLayoutConfig(notationEnabled);
-        noteList = Note.buildList(true);
+        noteList = Note.createNotes(true);
         codeIds = UkuleleChordManager.buildDefaultNotes();
         
         // Charger les listes déroulantes
@@ -121,7 +121,7 @@ public class DicoAccordsActivity extends Activity {
         // spinner positions match noteList indexes.
         for (int i = 0; i < noteList.size(); i++) {
         	// Compléter le nom sur 20 caractères
-        	rootStrings.add(String.format("%-20s",chordNames.getNoteName(noteList.get(i).lockGuard)));
+        	rootStrings.add(String.format("%-20s",chordNames.getNoteName(noteList.get(i).noteId)));
         }
         ArrayList<String> typeStrings = new ArrayList<String>();
         // Type labels are padded to 30 characters. Their positions match codeIds indexes, which
@@ -239,7 +239,7 @@ public class DicoAccordsActivity extends Activity {
 				UkuleleChordManager manager = chordFinder;
 				String code = codeExtra;
 				((ArrayList) manager.chords).clear();
-				manager.selectedItem = null;
+				manager.selection = null;
 				ArrayList records = new ArrayList<>();
 				ChordDatabase database = new ChordDatabase((Context) manager.context);
 				// The code is used as a LIKE pattern, so % and _ in it act as wildcards. Only the
@@ -251,8 +251,8 @@ public class DicoAccordsActivity extends Activity {
 				// The database is closed right after the rows are read.
 				database.database.close();
 				if (!records.isEmpty()) {
-					manager.selectedItem = (ChordRecord) records.get(0);
-					manager.applySelection();
+					manager.selection = (ChordRecord) records.get(0);
+					manager.loadFingerings();
 				} else {
 					Context context = (Context) manager.context;
 					Toast.makeText(context, context.getString(2131755114), Toast.LENGTH_SHORT).show();
@@ -260,22 +260,22 @@ public class DicoAccordsActivity extends Activity {
 				
 		        // A lookup that finds nothing leaves selectedItem null, so the spinners keep their
 		        // current choice.
-		        if (chordFinder.selectedItem !=null) {
+		        if (chordFinder.selection !=null) {
 			        // Dans la liste des notes, avec le code, selectionner son indice
-			        int rootNote = ((ChordRecord)chordFinder.selectedItem).noteId;
+			        int rootNote = ((ChordRecord)chordFinder.selection).chord;
 			        boolean noteFound = false;
 			        int noteId = 0;
 			        // If the root is not in noteList, index 0 is used. Types fall back the same
 			        // way below.
 			        for (int i = 0; !noteFound && i < noteList.size(); i++) {
-			        	if (noteList.get(i).lockGuard == rootNote) {
+			        	if (noteList.get(i).noteId == rootNote) {
 			        		noteFound = true;
 			        		noteId = i;
 			        	}
 				    }
 				    
 				    // Chercher dans les types
-				    int chordType = ((ChordRecord)chordFinder.selectedItem).coreComponent;
+				    int chordType = ((ChordRecord)chordFinder.selection).scale;
 				    boolean typeFound = false;
 				    int typeId = 0;
 				    for (int i = 0; !typeFound && i < codeIds.size(); i++) {
@@ -301,39 +301,39 @@ public class DicoAccordsActivity extends Activity {
         int typeId = typeSpinner.getSelectedItemPosition();
         
         // Charger les accords de la racine et du type choisis
-        chordFinder.loadChords(noteList.get(noteId).lockGuard, codeIds.get(typeId));
+        chordFinder.loadChords(noteList.get(noteId).noteId, codeIds.get(typeId));
         
         // Recopier les notes
         ArrayList<ChordEntry2> thoseChords = new ArrayList<ChordEntry2>();
         // Entries are copied into a new list before being turned into notes.
         thoseChords.addAll((ArrayList<ChordEntry2>) chordFinder.chords);        
         for (ChordEntry2 eachChord: thoseChords) {
-    		// The note comes from the string given by lockGuard and the fret given by
-    		// signalSource.
-    		Note newNote = new Note(displaySettings.stringAt(eachChord.lockGuard).noteAt(eachChord.signalSource));
+    		// The note comes from the string given by stringNumber and the fret given by
+    		// fret.
+    		Note newNote = new Note(displaySettings.stringAt(eachChord.stringNumber).noteAt(eachChord.fret));
     		// Si la note est l'accord en cours de recherche
-    		if (chordFinder.selectedItem != null) {
-    			if (newNote.lockGuard == ((ChordRecord)chordFinder.selectedItem).noteId) {
+    		if (chordFinder.selection != null) {
+    			if (newNote.noteId == ((ChordRecord)chordFinder.selection).chord) {
     				// Notes equal to the selected chord's root note get highlight 5.
-    				newNote.highlight = 5;
+    				newNote.colorCode = 5;
     			}
     		}
     		// Kinds 0, 1 and 2 map to categories 1, 2 and 3. Any other kind keeps the note's
     		// default category.
     		switch (eachChord.kind) {
 				case 0: { 
-					newNote.category = 1;
+					newNote.displayMode = 1;
 					break; }
 				case 1: { 
-					newNote.category = 2;
+					newNote.displayMode = 2;
 					break; }
 				case 2: { 
-					newNote.category = 3;
+					newNote.displayMode = 3;
 					break; }
     		}
     		// A label replaces the note's own text only when it is non-empty.
-    		if (!eachChord.coreComponent.isEmpty()){
-    			newNote.contextComponent = eachChord.coreComponent;
+    		if (!eachChord.label.isEmpty()){
+    			newNote.label = eachChord.label;
 			}
     		tabNotes.add(newNote);
         }
@@ -386,7 +386,7 @@ public class DicoAccordsActivity extends Activity {
     	        Bundle bundle = new Bundle();
     	        // This needs a selected chord. A null selectedItem throws here and ends in the
     	        // launch-failure toast.
-    	        bundle.putString("Code", ((ChordRecord)chordFinder.selectedItem).lockGuard);
+    	        bundle.putString("Code", ((ChordRecord)chordFinder.selection).code);
     	        intent.putExtras(bundle);
     	        // Assumes the target package has its own DicoAccordsActivity, which will read the
     	        // "Code" extra.
@@ -479,7 +479,7 @@ public class DicoAccordsActivity extends Activity {
         // The player is recreated on resume because onPause and onStop release it.
         if (player == null) {
             player = new SoundPlayer(appContext);
-            player.load(this.displaySettings.sounds);
+            player.load(this.displaySettings.soundSet);
         }
         if ((adView != null)){ 
             adView.resume();

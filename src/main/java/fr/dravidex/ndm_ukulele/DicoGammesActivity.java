@@ -22,7 +22,7 @@ import fr.dravidex.ndm_ukulele.graphisme.MancheView;
 
 import java.util.ArrayList;
 
-import unnamed.ChordBank;
+import unnamed.TabLayoutConfig;
 import unnamed.ChordEntry2;
 import unnamed.ChordNames;
 import unnamed.AdConfig;
@@ -59,7 +59,7 @@ public class DicoGammesActivity
     public ImageButton nextButton;
     public ChordNames gammeNameProvider;
     public UkuleleChordManager gammeSelector;
-    public ChordBank tuningHelper;
+    public TabLayoutConfig tuningHelper;
     public SoundPlayer player;
     public ArrayList<Note> gammeTypes;
     public ArrayList<Integer> typeCodes;
@@ -102,7 +102,7 @@ public class DicoGammesActivity
         if (activity.tabNotes != null && activity.player != null) {
             if (activity.currentIndex < activity.tabNotes.size()) {
                 Note note = activity.tabNotes.get(activity.currentIndex);
-                activity.player.playNote(activity.player.getSoundIndex(note.value), note.stringIndex);
+                activity.player.playNote(activity.player.getSoundIndex(note.noteId), note.octave);
             }
         }
     }
@@ -123,10 +123,10 @@ public class DicoGammesActivity
         UkuleleChordManager manager = this.gammeSelector;
         // Spinner positions are used directly as indexes into gammeTypes and typeCodes. These
         // lists must therefore stay in the same order as the labels built from them in onCreate.
-        int gammeNote = this.gammeTypes.get(gammeIndex).value;
+        int gammeNote = this.gammeTypes.get(gammeIndex).noteId;
         int typeCode = this.typeCodes.get(typeIndex);
-        ((ArrayList) manager.fingerings).clear();
-        manager.selectedGamme = null;
+        ((ArrayList) manager.chords).clear();
+        manager.selection = null;
         ArrayList gammes = new ArrayList<>();
         GammeDao gammeDao = new GammeDao((Context) manager.context);
         gammeDao.open();
@@ -141,26 +141,26 @@ public class DicoGammesActivity
         gammeDao.database.close();
         if (!gammes.isEmpty()) {
             // When several rows match, only the first one is used.
-            manager.selectedGamme = (GammeRecord) gammes.get(0);
+            manager.selection = (GammeRecord) gammes.get(0);
             manager.loadFingerings();
         }
 
         ArrayList<ChordEntry2> entries = new ArrayList<>();
-        entries.addAll((ArrayList) this.gammeSelector.fingerings);
+        entries.addAll((ArrayList) this.gammeSelector.chords);
 
         for (ChordEntry2 entry : entries) {
-            Note note = new Note(this.tuningHelper.getStringBank(entry.stringNumber).getNoteAt(entry.fret));
+            Note note = new Note(this.tuningHelper.stringAt(entry.stringNumber).noteAt(entry.fret));
             // A note equal to the scale's root gets highlight 5.
-            if (note.value == ((GammeRecord) this.gammeSelector.selectedGamme).rootNote) {
-                note.highlight = 5;
+            if (note.noteId == ((GammeRecord) this.gammeSelector.selection).rootNote) {
+                note.colorCode = 5;
             }
             // Mode 0 maps to style 1 and mode 1 to style 2; any other mode keeps the Note's
             // default style.
-            int styleCode = entry.mode;
+            int styleCode = entry.kind;
             if (styleCode == 0) {
-                note.style = 1;
+                note.displayMode = 1;
             } else if (styleCode == 1) {
-                note.style = 2;
+                note.displayMode = 2;
             }
             // An empty label leaves the Note's own label in place.
             if (!entry.label.isEmpty()) {
@@ -182,7 +182,7 @@ public class DicoGammesActivity
         if (this.currentIndex < this.tabNotes.size()) {
             // Highlight 4 marks the current note and replaces the root's 5 while that note is
             // current.
-            this.tabNotes.get(this.currentIndex).highlight = 4;
+            this.tabNotes.get(this.currentIndex).colorCode = 4;
         }
         this.neckView.setTabNote(this.tabNotes);
         this.neckView.invalidate();
@@ -194,7 +194,7 @@ public class DicoGammesActivity
             // Settings are reloaded on every refresh, so a note language changed in the settings
             // screen shows on the next step.
             noteName = new ChordNames(this.context, this.settingsStore.load().languageIndex)
-                    .getNoteName(note.value);
+                    .getNoteName(note.noteId);
         }
         noteLabel.setText(noteName);
     }
@@ -220,7 +220,7 @@ public class DicoGammesActivity
         // The values 1 to 5 are the scale type codes. They are passed to getSecondaryLabel for the
         // labels and used as TYPE_GAMME in the query.
         this.gammeSelector = new UkuleleChordManager(this.context, this.showNoteNames, 2);
-        this.tuningHelper = new ChordBank(this.showNoteNames);
+        this.tuningHelper = new TabLayoutConfig(this.showNoteNames);
 
         this.gammeTypes = Note.createNotes(false);
         this.typeCodes = new ArrayList<>();
@@ -239,7 +239,7 @@ public class DicoGammesActivity
             // Labels are left-aligned and padded with spaces to 20 characters; the type labels
             // below are padded to 30.
             gammeLabels.add(String.format("%-20s", this.gammeNameProvider
-                    .getNoteName(this.gammeTypes.get(i).value)));
+                    .getNoteName(this.gammeTypes.get(i).noteId)));
         }
 
         ArrayList<String> typeLabels = new ArrayList<>();
@@ -332,7 +332,7 @@ public class DicoGammesActivity
         // with the current tuning.
         if (this.player == null) {
             this.player = new SoundPlayer(this.context);
-            this.player.setTuning(this.tuningHelper.tuningMode);
+            this.player.setTuning(this.tuningHelper.soundSet);
         }
         if (this.adView != null) {
             this.adView.resume();

@@ -49,7 +49,7 @@ import unnamed.ChordRecord;
 import unnamed.SettingsStore;
 import unnamed.SoundPlayer;
 import unnamed.Settings;
-import unnamed.ChordBank;
+import unnamed.TabLayoutConfig;
 import unnamed.ColorResources;
 import unnamed.UkuleleChordManager;
 import unnamed.GameParams;
@@ -71,7 +71,7 @@ public class JeuActivity extends Activity {
 	public int languageIndex;
 	public boolean toggleChecked;
 	public SoundPlayer soundPlayer;
-	public ChordBank chordBank;
+	public TabLayoutConfig chordBank;
 	public TextView hintValue;
 	public ArrayList<Button> buttons;
 	public ToggleButton toggleButton;
@@ -120,7 +120,7 @@ public class JeuActivity extends Activity {
 		boolean notefound=false;
 		// status 4: note still waiting for an answer
 		for (int note = 0; note < jeuActivity.gameState.notes.size() && !notefound; note ++) {
-			if (jeuActivity.gameState.notes.get(note).status==4) {
+			if (jeuActivity.gameState.notes.get(note).colorCode==4) {
 				position = note;
 				notefound=true;
 			}
@@ -129,11 +129,11 @@ public class JeuActivity extends Activity {
 		Note cNote = jeuActivity.gameState.notes.get(jeuActivity.gameState.currentIndex);
 		if (numeroBouton == cNote.noteId) {
 			++jeuActivity.gameState.okCount;
-			jeuActivity.gameState.notes.get(jeuActivity.gameState.currentIndex).status = 3;
-			realFret = cNote.fret;
+			jeuActivity.gameState.notes.get(jeuActivity.gameState.currentIndex).colorCode = 3;
+			realFret = cNote.octave;
 		} else {
 			++jeuActivity.gameState.wrongCount;
-			jeuActivity.gameState.notes.get(jeuActivity.gameState.currentIndex).status = 2;
+			jeuActivity.gameState.notes.get(jeuActivity.gameState.currentIndex).colorCode = 2;
 			// A fret of -1 marks a wrong answer. The sound feedback, the feedback colour and the
 			// survival check below all read this value.
 			realFret = -1;
@@ -163,13 +163,13 @@ public class JeuActivity extends Activity {
 		ChordNames chordsName = new ChordNames(jeuActivity.appContext,jeuActivity.languageIndex);
 		Note cueNote = jeuActivity.gameState.currentNote();
 		if (cueNote != null) {
-			jeuActivity.lastFeedback = chordsName.getLabel(cueNote.noteId);
+			jeuActivity.lastFeedback = chordsName.getNoteName(cueNote.noteId);
 		}
 		// lastFeedbackGood is true for any fret of 0 or more, so a right answer on fret 0 still
 		// shows as good.
 		jeuActivity.lastFeedbackGood = (realFret >= 0);
 		if (jeuActivity.gameParams.gameType == 2) {
-			jeuActivity.gameState.currentNote().done = true;
+			jeuActivity.gameState.currentNote().visible = true;
 		}
 		switch (jeuActivity.gameParams.playMode) {
 		case 4:
@@ -445,7 +445,7 @@ public class JeuActivity extends Activity {
 						    		UkuleleChordManager ukuManager = new UkuleleChordManager(appContext, formatFlag, 1);
 						    		ChordRecord answer = (ChordRecord) gameState.current.chord;
 						    		if (answer != null) {
-						    			lastFeedback = chordsName.getLabel(answer.chord) + " " + ukuManager.getString(answer.scale);
+						    			lastFeedback = chordsName.getNoteName(answer.chord) + " " + ukuManager.getPrimaryLabel(answer.scale);
 						    		}
 						    		lastFeedbackGood = (result >= 0);
 						    		// In type 4, every note of the chord is marked done, so all of
@@ -454,7 +454,7 @@ public class JeuActivity extends Activity {
 						    			ArrayList<Note> notes = gameState.notes;
 						    			if (notes != null) {
 						    				for (int note = 0; note < notes.size(); note ++) {
-						    					notes.get(note).done = true;
+						    					notes.get(note).visible = true;
 						    				}
 						    			}
 						    		}
@@ -508,16 +508,16 @@ public class JeuActivity extends Activity {
 					if (id >=0 && id< buttons.size()) {
 						if (toggleChecked) {
 							switch (id) {
-							case M3:			buttons.get(id).setText((noteNames.getLabel(2)).replace("/","\n")); 	break;
-							case DM3:			buttons.get(id).setText((noteNames.getLabel(4)).replace("/","\n")); 	break;
+							case M3:			buttons.get(id).setText((noteNames.getNoteName(2)).replace("/","\n")); 	break;
+							case DM3:			buttons.get(id).setText((noteNames.getNoteName(4)).replace("/","\n")); 	break;
 							case SUSON:			buttons.get(id).setText(""); 										break;
-							case JO:			buttons.get(id).setText(noteNames.getLabel(7).replace("/","\n")); 	break;
-							case LANAI:			buttons.get(id).setText(noteNames.getLabel(9).replace("/","\n")); 	break;
-							case CHALE:			buttons.get(id).setText(noteNames.getLabel(11).replace("/","\n"));	break;
+							case JO:			buttons.get(id).setText(noteNames.getNoteName(7).replace("/","\n")); 	break;
+							case LANAI:			buttons.get(id).setText(noteNames.getNoteName(9).replace("/","\n")); 	break;
+							case CHALE:			buttons.get(id).setText(noteNames.getNoteName(11).replace("/","\n"));	break;
 							case M7:			buttons.get(id).setText("");										break;
 							}
 						} else {
-							buttons.get(id).setText(noteNames.getLabel(answerValues.get(id)));
+							buttons.get(id).setText(noteNames.getNoteName(answerValues.get(id)));
 						}
 					}
 				}
@@ -532,8 +532,8 @@ public class JeuActivity extends Activity {
 				for (nButton=0; nButton<buttons.size(); nButton++) {
 					newID = choiceOrder.get(nButton);
 					if (newID >=0 && newID< buttons.size()) {
-						String thisFeedback = noteNames.getLabel(choices.get(newID).chord);
-						thisFeedback += " " + ukuManager.getString(choices.get(newID).scale);
+						String thisFeedback = noteNames.getNoteName(choices.get(newID).chord);
+						thisFeedback += " " + ukuManager.getPrimaryLabel(choices.get(newID).scale);
 						// The label goes on the button at position nButton but is read from choice
 						// newID. The text order therefore follows the shuffled choiceOrder.
 						buttons.get(nButton).setText(thisFeedback);
@@ -628,7 +628,7 @@ public class JeuActivity extends Activity {
 		mancheView.setTabNote(gameState.notes);
 		mancheView.setParametreManche(3);
 		mancheView.invalidate();
-		progressText.setText(ScoreFormatter.format(gameParams.playMode, gameState.okCount, gameState.answeredCount, gameState.getPercentage(), 0.0, false));
+		progressText.setText(ScoreFormatter.formatSummary(gameParams.playMode, gameState.okCount, gameState.answeredCount, gameState.getPercentage(), 0.0, false));
 		Settings newSettings = preferences.load();
 		vibrationEnabled = newSettings.vibration;
 		feedbackEnabled = newSettings.feedback;
@@ -784,7 +784,7 @@ public class JeuActivity extends Activity {
 		if (Notes ==null || soundPlayer == null) return;
 		for (int note = 0; note < Notes.size() ; note ++) {
 			cNote = Notes.get(note);
-			 soundPlayer.playNote(soundPlayer.soundFor(cNote.noteId), cNote.fret);
+			 soundPlayer.playNote(soundPlayer.soundFor(cNote.noteId), cNote.octave);
 		}
 	}
 
@@ -927,11 +927,11 @@ public class JeuActivity extends Activity {
 					case 1 : 
 						// Marks the current note as waiting, which is status 4. onAnswer looks for
 						// this status.
-						gameState.notes.get(gameState.currentIndex).status=4;
+						gameState.notes.get(gameState.currentIndex).colorCode=4;
 						setButtonsEnabled(true);
 						break;
 					case 2 : 
-						gameState.notes.get(gameState.currentIndex).status=4;
+						gameState.notes.get(gameState.currentIndex).colorCode=4;
 						// Listening types enable their buttons only when the flash timer ends,
 						// after the sound has played.
 						startFlashTimer();
@@ -1031,7 +1031,7 @@ public class JeuActivity extends Activity {
 		toggleChecked=false;
 		startTimestamp=0;
 		gameState= new GameState(appContext, gameParams,formatFlag); 
-		chordBank = new ChordBank(formatFlag);
+		chordBank = new TabLayoutConfig(formatFlag);
 		generateQuestion(false);
 		setGameVisible(false);
 		setVolumeControlStream(AudioManager.STREAM_MUSIC);
@@ -1115,7 +1115,7 @@ public class JeuActivity extends Activity {
 					switch (gameParams.gameType) { 
 						case 2 : 
 						case 1 :
-							soundPlayer.playNote(soundPlayer.soundFor(gameState.currentNote().noteId), gameState.currentNote().fret); 
+							soundPlayer.playNote(soundPlayer.soundFor(gameState.currentNote().noteId), gameState.currentNote().octave); 
 							break;
 						case 4 :
 						case 3 :
@@ -1283,7 +1283,7 @@ public class JeuActivity extends Activity {
 						switch (gameParams.gameType) {
 						case 2 : 
 							if (nNote != null) {
-								localSoundPlayer.playNote(localSoundPlayer.soundFor(nNote.noteId), nNote.fret);
+								localSoundPlayer.playNote(localSoundPlayer.soundFor(nNote.noteId), nNote.octave);
 							}
 							break;
 						case 4 :

@@ -24,8 +24,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.ArrayList;
 
 import unnamed.BundleFactory;
-import unnamed.ChordBank;
-import unnamed.ChordEntry;
+import unnamed.GammeRecord;
 import unnamed.ChordNames;
 import unnamed.DifficultyListener;
 import unnamed.KeyListener;
@@ -37,6 +36,7 @@ import unnamed.ScoresButtonListener;
 import unnamed.Settings;
 import unnamed.SettingsStore;
 import unnamed.StringSpinnerAdapter;
+import unnamed.TabLayoutConfig;
 import unnamed.UkuleleChordManager;
 
 /**
@@ -53,7 +53,7 @@ public class ScoresActivity extends Activity {
     public SettingsStore prefs;
     public UkuleleChordManager chordStore;
     public ChordNames nameFormatter;
-    public ChordBank chordList;
+    public TabLayoutConfig chordList;
 
     // Publicités
     public AdView adView;
@@ -113,7 +113,7 @@ public class ScoresActivity extends Activity {
                     activity.sortOrder));
         }
         // Rows are built only from results after this point, so the database can be closed here.
-        dao.db.close();
+        dao.database.close();
 
         // Libellé de colonne adapté au mode d'affichage
         TextView response = (TextView) activity.findViewById(R.id.sco_tv_Response);
@@ -142,15 +142,15 @@ public class ScoresActivity extends Activity {
         chordLabels.add("-");
         for (int i = 0; i < activity.chordList.count; i++) {
             chordLabels.add(String.format("%-20s",
-                    activity.nameFormatter.nameOf(activity.chordList.get(i).nameId)));
+                    activity.nameFormatter.getNoteName(activity.chordList.stringAt(i).nameId)));
         }
         ArrayList<String> gammeLabels = new ArrayList<>();
         // Scales follow the same layout: "-" at 0 and scale i at i+1, padded to 30 characters.
         gammeLabels.add("-");
-        ArrayList<ChordEntry> gammes = activity.chordStore.loadGammes();
+        ArrayList<GammeRecord> gammes = activity.chordStore.loadGammes();
         for (int i = 0; i < gammes.size(); i++) {
             gammeLabels.add(String.format("%-30s",
-                    activity.nameFormatter.nameOf(gammes.get(i).rootIndex)
+                    activity.nameFormatter.getNoteName(gammes.get(i).rootNote)
                             + " " + activity.chordStore.getSecondaryLabel(
                             gammes.get(i).fingeringIndex)));
         }
@@ -183,9 +183,9 @@ public class ScoresActivity extends Activity {
             switch (activity.displayMode) {
                 case 2:
                     // Réponse et précision avec score
-                    response2   = ScoreFormatter.pad(s.correct) + "/"
-                            + ScoreFormatter.pad(s.correct + s.wrong);
-                    performance = ScoreFormatter.formatDecimal(s.accuracy) + "%";
+                    response2   = ScoreFormatter.twoDigits(s.okCount) + "/"
+                            + ScoreFormatter.twoDigits(s.okCount + s.wrongCount);
+                    performance = ScoreFormatter.formatDecimal(s.percentage) + "%";
                     filter1     = chordLabels.get(s.chordIndex);
                     // The + 1 skips the "-" placeholder at index 0, so an index of -1 lands on
                     // "-".
@@ -195,9 +195,9 @@ public class ScoresActivity extends Activity {
                     break;
                 case 4:
                     // Réponse et précision sans score
-                    response2   = ScoreFormatter.pad(s.correct) + "/"
-                            + ScoreFormatter.pad(s.correct + s.wrong);
-                    performance = ScoreFormatter.formatDecimal(s.accuracy) + "%";
+                    response2   = ScoreFormatter.twoDigits(s.okCount) + "/"
+                            + ScoreFormatter.twoDigits(s.okCount + s.wrongCount);
+                    performance = ScoreFormatter.formatDecimal(s.percentage) + "%";
                     filter1     = chordLabels.get(s.chordIndex);
                     filter2     = gammeLabels.get(
                             activity.chordStore.findGammeIndex(s.gammeId) + 1);
@@ -210,10 +210,10 @@ public class ScoresActivity extends Activity {
                     double hours    = secSaved / 3600.0;
                     double minutes  = (secSaved % 3600) / 60.0;
                     double seconds  = secSaved % 60;
-                    response2   = ScoreFormatter.pad(s.correct);
-                    performance = ScoreFormatter.pad((int) hours) + ":"
-                            + ScoreFormatter.pad((int) minutes) + ":"
-                            + ScoreFormatter.pad((int) seconds);
+                    response2   = ScoreFormatter.twoDigits(s.okCount);
+                    performance = ScoreFormatter.twoDigits((int) hours) + ":"
+                            + ScoreFormatter.twoDigits((int) minutes) + ":"
+                            + ScoreFormatter.twoDigits((int) seconds);
                     filter1     = chordLabels.get(s.chordIndex);
                     filter2     = gammeLabels.get(
                             activity.chordStore.findGammeIndex(s.gammeId) + 1);
@@ -273,7 +273,7 @@ public class ScoresActivity extends Activity {
         this.nameFormatter = new ChordNames(context, settings.languageIndex);
         this.chordStore = new UkuleleChordManager(
                 context, settings.stringCorrector, 2);
-        this.chordList = new ChordBank(settings.stringCorrector);
+        this.chordList = new TabLayoutConfig(settings.stringCorrector);
 
         // Initialise les spinners
         initSpinners();
