@@ -12,6 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.ChordNames;
 import unnamed.Settings;
 import unnamed.SettingsStore;
 
@@ -37,6 +38,9 @@ public class ParametresActivityTest {
 
         Settings saved = store.load();
         assertEquals(3, saved.languageIndex);
+        // The chosen notation is the one the note names follow.
+        assertEquals(screen.getString(R.string.pf_notation_eng_sharps), screen.notationSpinner.getSelectedItem());
+        assertEquals("C#", new ChordNames(screen, saved.languageIndex).getNoteName(2));
         assertTrue(saved.vibration && saved.personalizedAds && saved.feedback && saved.showFrets);
         assertFalse(saved.showDots);
         assertEquals(2, saved.chordDisplay);
