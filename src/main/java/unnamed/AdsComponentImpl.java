@@ -165,7 +165,7 @@ public final class AdsComponentImpl extends AdsComponentBase {
         // cast through raw Provider is unchecked, so the wrapped factory must really produce the
         // declared type, or the error shows up only where the value is used.
         this.cacheProvider = (Object) cacheProviderLocal instanceof DoubleCheck ? (Provider<SingletonWrapper<BannerSignal>>) (Provider) cacheProviderLocal : new DoubleCheck<>(cacheProviderLocal);
-        Provider<com.google.android.gms.internal.ads.r0> remoteConfig = appContextProvider.remoteConfigProvider;
+        Provider<com.google.android.gms.internal.ads.r0> remoteConfig = (Provider) appContextProvider.remoteConfigProvider;
         ValueProvider hostConfigLocal = new ValueProvider(remoteConfig, 11);
         this.hostConfigProvider = (Object) hostConfigLocal instanceof DoubleCheck ? (Provider<HostConfig>) (Provider) hostConfigLocal : new DoubleCheck<>(hostConfigLocal);
         ValueProvider jsonLocal = new ValueProvider(this.requestInfoProvider, 12);
@@ -477,7 +477,7 @@ public final class AdsComponentImpl extends AdsComponentBase {
         Provider<AdConfig> managerAdConfig = this.appContextProvider.adConfigProvider;
         Provider<IdentifierSource> managerIdentifierSource = this.appContextProvider.identifierSourceProvider;
         Provider<MediationSource> mediationSource = this.appContextProvider.mediationSourceProvider;
-        Provider<DeviceInfo> deviceInfo = this.appContextProvider.deviceInfoProvider;
+        Provider<DeviceInfo> deviceInfo = (Provider) this.appContextProvider.deviceInfoProvider;
         // The arguments are matched by position, 17 providers plus the trailing number. Swapping
         // two of the same raw type would still compile but would connect the wrong binding.
         Provider adManagerLocal = new AdManagerFactory(this.contentSignalStateProvider, this.signalStateProvider, unitListener, this.overlayDispatcherProvider, interactionNotifier, managerExecutor, this.adEventHandlerProvider, this.loaderProvider, this.adClickHandlerProvider, this.adOverlayProvider, managerWebViewSource, this.nativeDispatcherProvider, managerAdConfig, managerIdentifierSource, mediationSource, deviceInfo, this.viewportSignal2Provider, 1);

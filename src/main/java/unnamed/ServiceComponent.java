@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * created instance per component. Bindings left unwrapped create a new value on every get() unless
  * their factory caches it.
  */
-public final class ServiceComponent extends AdComponent {
+public final class ServiceComponent extends ServiceComponentBase {
     public final SignalComponent coreComponent;
     public final ContextComponent contextComponent;
     public final MutableCounter lockGuard;
@@ -188,7 +188,7 @@ public final class ServiceComponent extends AdComponent {
         Provider pipelineImpressionBinding = new TripleFactory(this.contentPipelineProvider, defaultExecutor, this.headersProvider, 5);
         this.pipelineImpressionListenersProvider = !(pipelineImpressionBinding instanceof DoubleCheck) ? new DoubleCheck<>(pipelineImpressionBinding) : pipelineImpressionBinding;
         Provider<Context> signalsContext = contextComponent.appContextProvider;
-        Provider<DeviceInfo> deviceInfo = coreComponent.deviceInfoProvider;
+        Provider<DeviceInfo> deviceInfo = (Provider) coreComponent.deviceInfoProvider;
         Provider signalsBinding = new TripleFactory(signalsContext, paramsProvider, deviceInfo, 17);
         this.rawProvider = !(signalsBinding instanceof DoubleCheck) ? new DoubleCheck<>(signalsBinding) : signalsBinding;
         // Shares both lockGuard and the scoped rawProvider with the failure entry on line 314. The

@@ -104,6 +104,24 @@ public final class SignalComponent extends com.google.android.gms.internal.ads.y
     public final Provider<ContextRecorder> contextRecorderProvider;
     public final Provider<CacheManager> cacheManagerProvider;
     public final Provider contextTaskProvider;
+    // Compile mend: bindings that the sibling components read from this component under their
+    // own names. Nothing here builds them, so they stay null.
+    public Provider<NetworkMonitor> networkMonitorProvider;
+    public Provider<HostGateway> hostGatewayProvider;
+    public Provider clientStateProvider, adConfigProvider, taskRunnerProvider, sessionProvider,
+            trackerProvider, statsProvider, cacheProvider, signalStoreProvider, metricsProvider,
+            pingProvider, reportingProvider, clientProvider, r0Provider, schedulerProvider,
+            serviceProvider, storageProvider, dataProvider, e1Provider, bufferProvider,
+            hostProvider, deviceSettingsProvider, adJsonProvider, sdkInfoProvider, adClockProvider,
+            adCacheProvider, webViewPoolProvider, adSettingsProvider, experimentFlagsProvider,
+            serverConfigProvider, adEventProvider, trackerConfigProvider, contextUtilProvider,
+            identifierSourceProvider, webViewSourceProvider, renderSourceProvider,
+            sdkBridgeProvider, mediationSourceProvider, loaderSettingsProvider,
+            qualityBufferProvider, signalConfig, executor, requestStats, deviceInfo, scheduler,
+            adClock, pingConfig, signalStore, signalCache, requestQueue, versionInfo, analytics,
+            runtimeSourceProvider, adInfoProvider, connectionManagerProvider,
+            backgroundSchedulerProvider, settingsStoreProvider, screenInfoProvider,
+            mediationRegistryProvider, packageInfoSourceProvider;
 
     /**
      * Builds every binding in dependency order. Most bindings are wrapped in DoubleCheck so that

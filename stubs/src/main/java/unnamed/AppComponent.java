@@ -1,0 +1,43 @@
+// Compile stand-in for an ads SDK internal; not wired into the app.
+package unnamed;
+public class AppComponent {
+public Provider adCache;
+public Provider applicationContext;
+public Provider backgroundExecutor;
+public Provider bundleState;
+public Provider clickListener;
+public Provider clickListeners;
+public Provider closeListeners;
+public Provider context;
+public Provider eventListener;
+public Provider eventListeners;
+public Provider extraClickListeners;
+public Provider extraEventListener;
+public Provider extraEventListeners;
+public Provider extraImpressionListener;
+public Provider extraImpressionListeners;
+public Provider extraLoadListeners;
+public Provider fourthViewListener;
+public Provider impressionListener;
+public Provider impressionListeners;
+public Provider impressionSourceListeners;
+public Provider loadListeners;
+public Provider networkState;
+public Provider overlayListeners;
+public Provider pingSender;
+public Provider readyListeners;
+public Provider recordListeners;
+public Provider requestTracker;
+public Provider resumeListener;
+public Provider resumeListeners;
+public Provider rewardHistory;
+public Provider secondViewListener;
+public Provider secondViewListeners;
+public Provider sessionId;
+public Provider thirdViewListener;
+public Provider thirdViewListeners;
+public Provider utilSettings;
+public Provider videoCallbacks;
+public Provider viewListener;
+public Provider viewListeners;
+}

@@ -1,0 +1,40 @@
+// Compile stand-in for an ads SDK internal; not wired into the app.
+package unnamed;
+public class ConfigComponent {
+public Provider baseContextProvider;
+public Provider clockListeners;
+public Provider contextProvider;
+public Provider displayProvider;
+public Provider extraNavigationListener;
+public Provider extraNavigationListeners;
+public Provider extraSignalCallback;
+public Provider extraSignalCallbacks;
+public Provider extraSignalEntryListeners;
+public Provider extraSignalPayloadListeners;
+public Provider firstMediaListener;
+public Provider firstMediaListeners;
+public Provider fourthMediaListener;
+public Provider layoutProvider;
+public Provider mediaTaskListeners;
+public Provider navigationListener;
+public Provider navigationListeners;
+public Provider overlayListenerProvider;
+public Provider pingListeners;
+public Provider reporterListListeners;
+public Provider reporterListeners;
+public Provider schedulerListeners;
+public Provider secondMediaListener;
+public Provider secondMediaListeners;
+public Provider signalCallback;
+public Provider signalCallbacks;
+public Provider signalEntryListener;
+public Provider signalEntryListeners;
+public Provider signalPayloadListeners;
+public Provider stringProvider;
+public Provider textListeners;
+public Provider thirdMediaListener;
+public Provider thirdMediaListeners;
+public Provider timingListeners;
+public Provider videoLifecycleCallbacks;
+public Provider videoProvider;
+}

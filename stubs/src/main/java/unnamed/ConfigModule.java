@@ -1,0 +1,44 @@
+// Compile stand-in for an ads SDK internal; not wired into the app.
+package unnamed;
+public class ConfigModule {
+public static ValueProvider INSTANCE;
+public Provider<AdFormat> adFormatProvider;
+public Provider<AdLoaderConfig> adLoaderConfigProvider;
+public Provider<String> adUnitIdProvider;
+public Provider<android.content.Context> applicationContextProvider;
+public Provider bannerListener;
+public Provider bannerListenerSet;
+public BaseModule baseModule;
+public Provider clientListenerSet;
+public Provider<ConfigFlags> configFlagsProvider;
+public Provider<android.content.Context> contextProvider;
+public Provider<AdEventListener> eventListenerProvider;
+public Provider executorListenerSet;
+public Provider extraStorageListener;
+public Provider extraStorageListenerSet;
+public Provider idListenerSet;
+public Provider<InteractionListener> interactionListenerProvider;
+public Provider lateStorageListener;
+public Provider loaderListenerSet;
+public Provider overlayListenerSet;
+public Provider reporterListenerSet;
+public Provider requestListenerSet;
+public Provider<SessionListener> sessionListenerProvider;
+public Provider sharedBannerListener;
+public Provider sharedBannerListenerSet;
+public Provider sharedRequestListenerSet;
+public Provider sharedSignalListenerSet;
+public Provider sharedStorageListener;
+public Provider sharedStorageListenerSet;
+public Provider sharedVideoListener;
+public Provider sharedVideoListenerSet;
+public Provider signalListener;
+public Provider signalListenerSet;
+public Provider storageListener;
+public Provider storageListenerSet;
+public Provider<UiHandler> uiHandlerProvider;
+public Provider videoLifecycleCallbackSet;
+public Provider videoListener;
+public Provider videoListenerSet;
+public Provider webViewListenerSet;
+}

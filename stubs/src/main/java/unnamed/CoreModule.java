@@ -1,0 +1,46 @@
+// Compile stand-in for an ads SDK internal; not wired into the app.
+package unnamed;
+public class CoreModule {
+public Provider activityHolderSetContribution;
+public Provider analyticsSetContribution;
+public Provider<android.content.Context> appContextProvider;
+public Provider beaconContribution;
+public Provider beaconSetContribution;
+public Provider bridgeListenerContribution;
+public Provider bridgeListenerSetContribution;
+public Provider channelContribution;
+public Provider channelSetContribution;
+public Provider contextProvider;
+public Provider deviceInfoProvider;
+public Provider environmentProvider;
+public Provider eventSetContribution;
+public Provider extraBeaconContribution;
+public Provider extraBeaconSetContribution;
+public Provider extraBridgeListenerContribution;
+public Provider extraBridgeListenerSetContribution;
+public Provider extraChannelContribution;
+public Provider extraChannelSetContribution;
+public Provider extraSignalEventSetContribution;
+public Provider feedItemSetContribution;
+public Provider fourthStoppableContribution;
+public Provider g2SetContribution;
+public Provider inputSourceProvider;
+public Provider labelProvider;
+public Provider nameProvider;
+public Provider optionsProvider;
+public Provider overlaySetContribution;
+public Provider pingSetContribution;
+public RequestInfo requestInfo;
+public Provider secondStoppableContribution;
+public Provider secondStoppableSetContribution;
+public Provider settingsSource;
+public Provider signalEventSetContribution;
+public Provider stateSourceProvider;
+public Provider stoppableContribution;
+public Provider stoppableSetContribution;
+public Provider tagSource;
+public Provider thirdStoppableContribution;
+public Provider thirdStoppableSetContribution;
+public Provider vProvider;
+public Provider videoLifecycleSetContribution;
+}

@@ -1,0 +1,44 @@
+// Compile stand-in for an ads SDK internal; not wired into the app.
+package unnamed;
+public class ModuleComponent {
+public Provider adEventListenersProvider;
+public Provider adEventSetProvider;
+public Provider<android.content.Context> applicationContextProvider;
+public Provider bannerSignalSetProvider;
+public Provider bannerSignalSetProvider2;
+public Provider clickListenerProvider;
+public Provider clickListenerProvider2;
+public Provider clickListenerSetProvider;
+public Provider clickListenerSetProvider2;
+public Provider<android.content.Context> contextProvider;
+public Provider<HandlerSource> handlerSourceProvider;
+public Provider impressionListenerProvider;
+public Provider impressionListenerProvider2;
+public Provider impressionListenerSetProvider;
+public Provider impressionListenerSetProvider2;
+public Provider interactionListenerSetProvider;
+public Provider<InteractionNotifier> interactionNotifierProvider;
+public Provider keyBufferProvider;
+public Provider loadListenerProvider;
+public Provider loadListenerProvider2;
+public Provider loadListenerSetProvider;
+public Provider loadListenerSetProvider2;
+public ComponentModule module;
+public Provider nameProvider;
+public Provider nativeListenersProvider;
+public Provider<OpenSignal> openSignalProvider;
+public Provider overlayListenersProvider;
+public Provider<OwnerWindow> ownerWindowProvider;
+public Provider placementListenerProvider;
+public Provider placementListenerProvider2;
+public Provider placementListenerProvider3;
+public Provider placementListenerProvider4;
+public Provider placementListenerSetProvider;
+public Provider placementListenerSetProvider2;
+public Provider placementListenerSetProvider3;
+public Provider<PreferenceSource> preferenceSourceProvider;
+public Provider<UnitListener> unitListenerProvider;
+public Provider videoLifecycleCallbacksProvider;
+public Provider viewportListenersProvider;
+public Provider viewportsProvider;
+}
