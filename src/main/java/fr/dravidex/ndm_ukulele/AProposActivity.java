@@ -26,7 +26,7 @@ import unnamed.AboutClickListener;
 import unnamed.ActivityHelper;
 import unnamed.BundleFactory;
 import unnamed.ButtonClickListener;
-import unnamed.HtmlUtils;
+import unnamed.HtmlCompat;
 import unnamed.ScoreFormatter;
 import unnamed.SettingsStore;
 
@@ -94,24 +94,24 @@ public class AProposActivity extends Activity {
     // Each line joins two string resources and is parsed as HTML, so any markup in them becomes
     // live links.
     str1 = ScoreFormatter.join(str1, str2);
-    Spanned spanned1 = HtmlUtils.fromHtml(str1, 0);
+    Spanned spanned1 = HtmlCompat.fromHtml(str1, 0);
     textView1.setText((CharSequence)spanned1);
     str1 = getString(2131755062);
     str2 = getString(2131755067);
     str1 = ScoreFormatter.join(str1, str2);
-    Spanned spanned2 = HtmlUtils.fromHtml(str1, 0);
+    Spanned spanned2 = HtmlCompat.fromHtml(str1, 0);
     textView2.setText((CharSequence)spanned2);
     str1 = getString(2131755063);
     str2 = getString(2131755070);
     str1 = ScoreFormatter.join(str1, str2);
-    Spanned spanned3 = HtmlUtils.fromHtml(str1, 0);
+    Spanned spanned3 = HtmlCompat.fromHtml(str1, 0);
     textView3.setText((CharSequence)spanned3);
     // The href is a placeholder; clicks on this view are handled by the listener set above, not by
     // the link.
     String str3 = "<a href=\"#\">";
     str2 = getString(2131755068);
     str1 = str3 + str2 + "</a>";
-    Spanned spanned4 = HtmlUtils.fromHtml(str1, 0);
+    Spanned spanned4 = HtmlCompat.fromHtml(str1, 0);
     textView4.setText((CharSequence)spanned4);
     // Without LinkMovementMethod the links in the HTML text do not respond to taps.
     textView1.setMovementMethod(LinkMovementMethod.getInstance());
@@ -119,7 +119,7 @@ public class AProposActivity extends Activity {
     textView3.setMovementMethod(LinkMovementMethod.getInstance());
     textView4.setMovementMethod(LinkMovementMethod.getInstance());
     // A trailing dot after the version marks the ad-free build
-    String str4 = this.prefs.getSettings().adFree ? "." : "";
+    String str4 = this.prefs.load().adsDisabled ? "." : "";
     TextView textView5 = (TextView)findViewById(2131296685);
     // If the package info lookup fails, the version line is left as it is and the screen still
     // opens.
@@ -135,7 +135,7 @@ public class AProposActivity extends Activity {
     SettingsStore settingsStore1 = new SettingsStore(context1);
     // Masks out the screen size class from screenLayout; 3 is large and 4 is xlarge.
     int n = context1.getResources().getConfiguration().screenLayout & 0xF;
-    if (!settingsStore1.getSettings().adFree) {
+    if (!settingsStore1.load().adsDisabled) {
       AdView adView1 = new AdView((Context)this);
       this.adView = adView1;
       adView1.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
@@ -165,10 +165,10 @@ public class AProposActivity extends Activity {
       AdRequest.Builder builder;
       // When personalized ads are off, "npa"="1" is sent through the AdMob extras to ask for
       // non-personalized ads.
-      if (settingsStore1.getSettings().personalizedAds) {
+      if (settingsStore1.load().personalizedAds) {
         builder = new AdRequest.Builder();
       } else {
-        Bundle bundle = BundleFactory.create("npa", "1");
+        Bundle bundle = BundleFactory.createBundle("npa", "1");
         builder = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, bundle);
       } 
       adView2.loadAd(builder.build());

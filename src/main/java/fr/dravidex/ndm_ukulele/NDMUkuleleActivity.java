@@ -144,10 +144,10 @@ public class NDMUkuleleActivity extends Activity {
         // section reads the stored value afterward.
         if(AppController.getInstance().appContextProvider){
             // When getSignal returns null, the stored adsDisabled value is left unchanged.
-            if(AppController.getInstance().getSignal(ConfigStrings.readConfig(getApplicationContext(), "secnonnanoitavitcased")) != null){
+            if(AppController.getInstance().getProduct(ConfigStrings.readConfig(getApplicationContext(), "secnonnanoitavitcased")) != null){
                 // The result is that adsDisabled is saved as true exactly when hasSignal returns
                 // true.
-                boolean licenseValid = ! AppController.getInstance().hasSignal(ConfigStrings.readConfig(appContext.getApplicationContext(), "secnonnanoitavitcased"));
+                boolean licenseValid = ! AppController.getInstance().isPurchased(ConfigStrings.readConfig(appContext.getApplicationContext(), "secnonnanoitavitcased"));
 
                 Settings staticSettings = settingsStore.load();
                 staticSettings.adsDisabled = ! licenseValid;
@@ -209,7 +209,7 @@ public class NDMUkuleleActivity extends Activity {
             }
             else{
                 // "npa" = "1" requests non-personalized ads when personalizedAds is false.
-                Bundle extras = BundleFactory.create("npa", "1");
+                Bundle extras = BundleFactory.createBundle("npa", "1");
                 request = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
             }
             adView.loadAd(request);
