@@ -106,10 +106,10 @@ public class ScoresActivity extends Activity {
         if (activity.filterMode == 1
                 || activity.filterMode == 2) {
             // Les filtres 1 et 2 n'utilisent pas le critère de tri choisi
-            results.addAll(dao.query(activity.filterMode, activity.displayMode,
+            results.addAll(dao.findRecords(activity.filterMode, activity.displayMode,
                     0));
         } else {
-            results.addAll(dao.query(activity.filterMode, activity.displayMode,
+            results.addAll(dao.findRecords(activity.filterMode, activity.displayMode,
                     activity.sortOrder));
         }
         // Rows are built only from results after this point, so the database can be closed here.

@@ -1,0 +1,103 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+
+/** The data layer: database, scores, note names. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class) // TEMP until NDMUkuleleApp compiles
+public class MusicDataTest {
+    final Context ctx = RuntimeEnvironment.getApplication();
+
+    static long count(SQLiteDatabase db, String table) {
+        return DatabaseUtils.queryNumEntries(db, table);
+    }
+
+    @Test
+    public void freshDatabaseHoldsAllChordsAndScales() {
+        SQLiteDatabase db = new UkuleleDatabaseHelper(ctx, null).getReadableDatabase();
+        assertEquals(84, count(db, "ndm_ukulele_accord"));
+        assertEquals(35, count(db, "ndm_ukulele_gamme"));
+        assertEquals(0, count(db, "ndm_ukulele_scores"));
+    }
+
+    @Test
+    public void upgradeFromVersion11KeepsScoresAndReseeds() {
+        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(ctx.getDatabasePath("ndm_ukulele.db"), null);
+        old.execSQL("CREATE TABLE ndm_ukulele_scores (ID_SCORES INTEGER PRIMARY KEY AUTOINCREMENT, DATEHEURE_SCORES LONG NOT NULL,"
+                + " TYPEJEU_SCORES INTEGER NOT NULL, MODEJEU_SCORES INTEGER NOT NULL, NUMEROCORDE_SCORES INTEGER NOT NULL,"
+                + " FKIDGAMME_SCORES INTEGER NOT NULL, NBMINUTECHRONO_SCORES INTEGER NOT NULL, NBOK_SCORES INTEGER NOT NULL,"
+                + " NBNOK_SCORES INTEGER NOT NULL, POURCENTAGE_SCORES LONG NOT NULL, NBSECONDE_SCORES LONG NOT NULL,"
+                + " NOMJOUEUR_SCORES TEXT NOT NULL)");
+        old.execSQL("INSERT INTO ndm_ukulele_scores VALUES (1, 5, 1, 2, 0, 0, 1, 7, 3, 70, 0, 'x')");
+        old.setVersion(11);
+        old.close();
+
+        ScoreDao dao = new ScoreDao(ctx);
+        dao.open();
+        assertEquals(12, dao.database.getVersion());
+        assertEquals(84, count(dao.database, "ndm_ukulele_accord"));
+        assertEquals(35, count(dao.database, "ndm_ukulele_gamme"));
+        // The old score has no chord type: it counts as type 0
+        ArrayList<ScoreRecord> kept = dao.findRecords(1, 2, 0);
+        assertEquals(1, kept.size());
+        assertEquals(7, kept.get(0).okCount);
+        dao.database.close();
+    }
+
+    @Test
+    public void trimKeepsTheTwentyBestOfOneGroup() {
+        ScoreDao dao = new ScoreDao(ctx);
+        dao.open();
+        for (int i = 0; i < 30; i++) {
+            ContentValues v = new ContentValues();
+            v.put("DATEHEURE_SCORES", i);
+            v.put("TYPEJEU_SCORES", 3);
+            // 25 scores of mode 2, chord type 5; 5 of mode 4
+            v.put("MODEJEU_SCORES", i < 25 ? 2 : 4);
+            v.put("NUMEROCORDE_SCORES", 0);
+            v.put("FKIDGAMME_SCORES", 0);
+            v.put("NBMINUTECHRONO_SCORES", 1);
+            v.put("NBOK_SCORES", i);
+            v.put("NBNOK_SCORES", 1);
+            v.put("POURCENTAGE_SCORES", 50.0);
+            v.put("NBSECONDE_SCORES", 0);
+            v.put("NOMJOUEUR_SCORES", "x");
+            v.put("OPTTYPEACCORDS_SCORES", 5);
+            dao.database.insert("ndm_ukulele_scores", null, v);
+        }
+        dao.trim(3, 2, 5, 20);
+        ArrayList<ScoreRecord> left = dao.findRecords(3, 2, 5);
+        assertEquals(20, left.size());
+        // Best first; the five worst (0 to 4 right answers) are gone
+        assertEquals(24, left.get(0).okCount);
+        assertEquals(5, left.get(19).okCount);
+        assertEquals(5, dao.findRecords(3, 4, 5).size());
+        assertEquals(0, dao.findRecords(3, 2, 0).size());
+        dao.database.close();
+    }
+
+    @Test
+    public void noteNamesInEachNotation() {
+        String[] sharp = {"Do#", "Réb", "Do#/Réb", "C#", "Db", "C#/Db", "2"};
+        String[] natural = {"Si", "Si", "Si", "B", "B", "B", "12"};
+        for (int n = 0; n < 7; n++) {
+            ChordNames names = new ChordNames(ctx, n);
+            assertEquals(sharp[n], names.getNoteName(2));
+            assertEquals(natural[n], names.getNoteName(12));
+            assertEquals("", names.getNoteName(13));
+        }
+    }
+}
