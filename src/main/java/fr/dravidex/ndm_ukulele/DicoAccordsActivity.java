@@ -258,7 +258,7 @@ public class DicoAccordsActivity extends Activity {
 					Toast.makeText(context, context.getString(2131755114), Toast.LENGTH_SHORT).show();
 				}
 				
-		        // A lookup that finds nothing leaves selectedItem null, so the spinners keep their
+		        // A lookup that finds nothing leaves selection null, so the spinners keep their
 		        // current choice.
 		        if (chordFinder.selection !=null) {
 			        // Dans la liste des notes, avec le code, selectionner son indice
@@ -384,7 +384,7 @@ public class DicoAccordsActivity extends Activity {
     	        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     	        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
     	        Bundle bundle = new Bundle();
-    	        // This needs a selected chord. A null selectedItem throws here and ends in the
+    	        // This needs a selected chord. A null selection throws here and ends in the
     	        // launch-failure toast.
     	        bundle.putString("Code", ((ChordRecord)chordFinder.selection).code);
     	        intent.putExtras(bundle);
