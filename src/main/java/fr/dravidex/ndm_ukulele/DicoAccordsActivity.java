@@ -182,11 +182,11 @@ public class DicoAccordsActivity extends Activity {
 
 	        // The interstitial uses its own request built from the same config as the banner.
 	        InterstitialAd.load(this, adConfig.interstitialAdUnitId, adConfig.buildRequest(),
-	        		new InterstitialAdLoadCallback() {
+	        		new DicoAccordsActivityCallback(this) {
 		            @Override
 		            public void onAdLoaded(InterstitialAd ad) {
 		                interstitialAd = ad;
-		                ad.setFullScreenContentCallback(new InterstitialCallback(this));
+		                ad.setFullScreenContentCallback(new DicoAccordsAdCallback(this));
 		                
 		    			// Affiche l'interstitiel après plusieurs visites
 		    			Context context = DicoAccordsActivity.this.appContext;

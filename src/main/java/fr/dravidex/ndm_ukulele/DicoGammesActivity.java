@@ -281,11 +281,11 @@ public class DicoGammesActivity
             this.adView.loadAd(adConfig.buildRequest());
 
             InterstitialAd.load(this, adConfig.interstitialAdUnitId,
-                    adConfig.buildRequest(), new InterstitialAdLoadCallback() {
+                    adConfig.buildRequest(), new DicoGammesActivityCallback(this) {
                         @Override
                         public void onAdLoaded(InterstitialAd ad) {
                             interstitialAd = ad;
-                            interstitialAd.setFullScreenContentCallback(new DicoFullScreenCallback(this));
+                            interstitialAd.setFullScreenContentCallback(new DicoGammesAdCallback(this));
                             DicoGammesActivity activity = DicoGammesActivity.this;
                             Context activityContext = activity.context;
                             SettingsStore store = new SettingsStore(activityContext);

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.content.Context;
+import android.media.AudioAttributes;
+import android.media.SoundPool;
+
+import fr.dravidex.ndm_ukulele.R;
+
+/**
+ * Sons de l'application sur SoundPool : une tonalité par note (1 = do ... 12 = si) et les sons
+ * de réponse juste / fausse.
+ */
+public class SoundPlayer {
+    public static final int[] NOTE_SOUNDS = {R.raw.son_note_01, R.raw.son_note_02, R.raw.son_note_03,
+            R.raw.son_note_04, R.raw.son_note_05, R.raw.son_note_06, R.raw.son_note_07, R.raw.son_note_08,
+            R.raw.son_note_09, R.raw.son_note_10, R.raw.son_note_11, R.raw.son_note_12};
+
+    public final Context context;
+    public SoundPool pool;
+    /** Identifiants SoundPool des notes, dans l'ordre de NOTE_SOUNDS. */
+    public final int[] noteSounds = new int[NOTE_SOUNDS.length];
+    public int rightSound;
+    public int wrongSound;
+
+    public SoundPlayer(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Charge le jeu de sons ; soundSet est le nombre de sons qui peuvent sonner ensemble (une
+     * note par corde pour un accord).
+     */
+    public void init(int soundSet) {
+        pool = new SoundPool.Builder().setMaxStreams(Math.max(1, soundSet))
+                .setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_GAME)
+                        .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build())
+                .build();
+        for (int i = 0; i < NOTE_SOUNDS.length; i++) {
+            noteSounds[i] = pool.load(context, NOTE_SOUNDS[i], 1);
+        }
+        rightSound = pool.load(context, R.raw.son_juste, 1);
+        wrongSound = pool.load(context, R.raw.son_faux, 1);
+    }
+
+    /** Son de la note noteId (1 à 12). */
+    public int soundFor(int noteId) {
+        return noteSounds[noteId - 1];
+    }
+
+    /** Joue un son ; une case négative (réponse fausse) ne joue rien. */
+    public void playNote(int soundId, int fret) {
+        if (pool != null && fret >= 0) {
+            pool.play(soundId, 1f, 1f, 1, 0, 1f);
+        }
+    }
+
+    public void playFeedback(boolean right) {
+        if (pool != null) {
+            pool.play(right ? rightSound : wrongSound, 1f, 1f, 1, 0, 1f);
+        }
+    }
+
+    public void release() {
+        if (pool != null) {
+            pool.release();
+            pool = null;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.ArrayAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * Liste déroulante de libellés simples.
+ */
+public class StringSpinnerAdapter extends ArrayAdapter<String> {
+    public StringSpinnerAdapter(Context context, ArrayList<String> items) {
+        super(context, android.R.layout.simple_spinner_item, items);
+        setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+    }
+}
