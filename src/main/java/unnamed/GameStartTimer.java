@@ -31,26 +31,26 @@ public class GameStartTimer extends CountDownTimer {
     public void onFinish() {
         Intent j = new Intent(activity.appContext, JeuActivity.class);
         j.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        activity.gameParams.chordCount = this.chordCount;
+        activity.gameParams.stringNumber = this.chordCount;
         // Index 0 means no entry selected; otherwise it is shifted by one in the list
         if (this.scoreIndex > 0) {
             int index = this.scoreIndex - 1;
             ArrayList<GammeRecord> gammes = activity.chordLibrary.loadGammes();
             if (index < gammes.size()) {
-                activity.gameParams.chordId = gammes.get(index).id;
+                activity.gameParams.gammeId = gammes.get(index).id;
             } else {
-                activity.gameParams.chordId = 0;
+                activity.gameParams.gammeId = 0;
             }
         } else {
-            activity.gameParams.chordId = 0;
+            activity.gameParams.gammeId = 0;
         }
         activity.gameParams.chronoMinutes = activity.tempoValue;
-        activity.gameParams.noteDefi = activity.firstCountValue;
-        activity.gameParams.accordDefi = activity.secondCountValue;
+        activity.gameParams.defiOkTarget = activity.firstCountValue;
+        activity.gameParams.defiCountTarget = activity.secondCountValue;
         if (activity.gameParams.gameType == 3 || activity.gameParams.gameType == 4)
-            activity.gameParams.accordTypes = activity.tempoMin;
+            activity.gameParams.chordType = activity.tempoMin;
         else
-            activity.gameParams.accordTypes = 0;
+            activity.gameParams.chordType = 0;
 
         // Sauvegarde de la configuration en BDD local
         UkuleleDatabaseHelper dbHelper = new UkuleleDatabaseHelper(activity.appContext, null);
@@ -60,24 +60,24 @@ public class GameStartTimer extends CountDownTimer {
         if (gamePk > 0) {
             ContentValues upd = new ContentValues();
             upd.put("TYPEJEU_PARAMETREJEU", activity.gameParams.gameType);
-            upd.put("MODEJEU_PARAMETREJEU", activity.gameParams.gameMode);
-            upd.put("OPTNUMCORDE_PARAMETREJEU", activity.gameParams.chordCount);
-            upd.put("", activity.gameParams.chordId);
+            upd.put("MODEJEU_PARAMETREJEU", activity.gameParams.playMode);
+            upd.put("OPTNUMCORDE_PARAMETREJEU", activity.gameParams.stringNumber);
+            upd.put("OPTFKIDGAMME_PARAMETREJEU", activity.gameParams.gammeId);
             upd.put("OPTNBMINUTECHRONO_PARAMETREJEU", activity.gameParams.chronoMinutes);
-            upd.put("OPTNBNOTEDEFI_PARAMETREJEU", activity.gameParams.noteDefi);
-            upd.put("OPTNBACCORDDEFI_PARAMETREJEU", activity.gameParams.accordDefi);
-            upd.put("OPTTYPEACCORDS_PARAMETREJEU", activity.gameParams.accordTypes);
+            upd.put("OPTNBNOTEDEFI_PARAMETREJEU", activity.gameParams.defiOkTarget);
+            upd.put("OPTNBACCORDDEFI_PARAMETREJEU", activity.gameParams.defiCountTarget);
+            upd.put("OPTTYPEACCORDS_PARAMETREJEU", activity.gameParams.chordType);
             bdd.update("ndm_ukulele_parametrejeu", upd, "ID_PARAMETREJEU = " + gamePk, null);
         } else {
             ContentValues ins = new ContentValues();
             ins.put("TYPEJEU_PARAMETREJEU", activity.gameParams.gameType);
-            ins.put("MODEJEU_PARAMETREJEU", activity.gameParams.gameMode);
-            ins.put("OPTNUMCORDE_PARAMETREJEU", activity.gameParams.chordCount);
-            ins.put("", activity.gameParams.chordId);
+            ins.put("MODEJEU_PARAMETREJEU", activity.gameParams.playMode);
+            ins.put("OPTNUMCORDE_PARAMETREJEU", activity.gameParams.stringNumber);
+            ins.put("OPTFKIDGAMME_PARAMETREJEU", activity.gameParams.gammeId);
             ins.put("OPTNBMINUTECHRONO_PARAMETREJEU", activity.gameParams.chronoMinutes);
-            ins.put("OPTNBNOTEDEFI_PARAMETREJEU", activity.gameParams.noteDefi);
-            ins.put("OPTNBACCORDDEFI_PARAMETREJEU", activity.gameParams.accordDefi);
-            ins.put("OPTTYPEACCORDS_PARAMETREJEU", activity.gameParams.accordTypes);
+            ins.put("OPTNBNOTEDEFI_PARAMETREJEU", activity.gameParams.defiOkTarget);
+            ins.put("OPTNBACCORDDEFI_PARAMETREJEU", activity.gameParams.defiCountTarget);
+            ins.put("OPTTYPEACCORDS_PARAMETREJEU", activity.gameParams.chordType);
             bdd.insert("ndm_ukulele_parametrejeu", null, ins);
         }
         bdd.close();

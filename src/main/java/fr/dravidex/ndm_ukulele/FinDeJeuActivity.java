@@ -91,7 +91,7 @@ public class FinDeJeuActivity
         ArrayList<ScoreRecord> records = new ArrayList<>();
         records.addAll(scoreDao.findRecords(
                 this.gameParams.gameType,
-                this.gameParams.mode,
+                this.gameParams.playMode,
                 this.gameParams.chordType));
 
         ScoreRecord bestRecord = null;
@@ -102,7 +102,7 @@ public class FinDeJeuActivity
         }
         scoreDao.database.close();
 
-        int gameMode = this.gameParams.mode;
+        int gameMode = this.gameParams.playMode;
         // Summaries are only built for modes 2, 3 and 4. For any other mode, leftSummary stays
         // null and the result view is set to null text.
         if (gameMode == 2 || gameMode == 3 || gameMode == 4) {
@@ -110,7 +110,7 @@ public class FinDeJeuActivity
             this.leftSummary = ScoreFormatter.formatSummary(gameMode, this.okCount, total,
                     this.percentage, this.elapsedSeconds, true);
             int totalRight = this.okCount + this.wrongCount;
-            this.rightSummary = ScoreFormatter.formatSummary(this.gameParams.mode, this.okCount,
+            this.rightSummary = ScoreFormatter.formatSummary(this.gameParams.playMode, this.okCount,
                     totalRight, this.percentage, this.elapsedSeconds, false);
         }
 
@@ -156,14 +156,14 @@ public class FinDeJeuActivity
 
         Intent intent = getIntent();
         // The extras and the "ParametreJeu" entry are required; without them getExtras or
-        // gameParams.mode throws.
+        // gameParams.playMode throws.
         this.gameParams = (GameParams) intent.getExtras().getSerializable("ParametreJeu");
         this.startTime = intent.getExtras().getLong("timestampDebModeSurvie");
         this.okCount = intent.getExtras().getInt("score_nbOK");
         this.wrongCount = intent.getExtras().getInt("score_nbNOK");
         this.percentage = intent.getExtras().getDouble("score_pourcentage");
 
-        int gameMode = this.gameParams.mode;
+        int gameMode = this.gameParams.playMode;
         if (gameMode == 2) {
             this.elapsedSeconds = 0.0;
         } else if (gameMode == 3) {
@@ -178,11 +178,11 @@ public class FinDeJeuActivity
         String playerName = getString(R.string.name_unknown_user);
         long timestamp = Calendar.getInstance().getTimeInMillis();
         int gameType = this.gameParams.gameType;
-        int mode = this.gameParams.mode;
+        int mode = this.gameParams.playMode;
         int chordType = this.gameParams.chordType;
         int stringNumber = this.gameParams.stringNumber;
         int gammeCode = this.gameParams.gammeId;
-        int minutes = this.gameParams.minutes;
+        int minutes = this.gameParams.chronoMinutes;
 
         ScoreDao scoreDao = new ScoreDao(this.context);
         scoreDao.open();
@@ -205,7 +205,7 @@ public class FinDeJeuActivity
 
         // Trim runs after the insert with a limit of 20, for the same game type, mode and chord
         // type used by findRecords.
-        scoreDao.trim(this.gameParams.gameType, this.gameParams.mode, this.gameParams.chordType, 20);
+        scoreDao.trim(this.gameParams.gameType, this.gameParams.playMode, this.gameParams.chordType, 20);
         scoreDao.database.close();
 
         // Called after the insert, so the new score can be among the records read back.
@@ -233,11 +233,11 @@ public class FinDeJeuActivity
             this.adView.loadAd(adConfig.buildRequest());
 
             InterstitialAd.load(this, adConfig.interstitialAdUnitId,
-                    adConfig.buildRequest(), new InterstitialAdLoadCallback() {
+                    adConfig.buildRequest(), new FinDeJeuActivityCallback(this) {
                         @Override
                         public void onAdLoaded(InterstitialAd ad) {
                             interstitialAd = ad;
-                            interstitialAd.setFullScreenContentCallback(new FinFullScreenCallback(this));
+                            interstitialAd.setFullScreenContentCallback(new FinDeJeuAdCallback(this));
                             FinDeJeuActivity activity = FinDeJeuActivity.this;
                             Context activityContext = activity.context;
                             SettingsStore store = new SettingsStore(activityContext);

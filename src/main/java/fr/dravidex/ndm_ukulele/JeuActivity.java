@@ -770,8 +770,8 @@ public class JeuActivity extends Activity {
 		case 2 : 
 			result+= "_CHRONOMETRE" + gameParams.chronoMinutes;
 		}
-		result+= "_C"+gameParams.chord;
-		result+= "_G"+gameParams.scale;
+		result+= "_C"+gameParams.stringNumber;
+		result+= "_G"+gameParams.gammeId;
 		return result;
 	}
 	

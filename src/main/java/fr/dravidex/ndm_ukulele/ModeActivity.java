@@ -105,7 +105,7 @@ public class ModeActivity extends Activity {
         gameParams = (GameParams) getIntent().getExtras().getSerializable("ParametreJeu");
 
         // Titre selon le mode de jeu
-        switch(gameParams.mode){
+        switch(gameParams.playMode){
             case 1:
                 title = getString(R.string.mode_ecouter);
                 break;

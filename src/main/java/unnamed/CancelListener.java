@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import fr.dravidex.ndm_ukulele.JeuActivity;
+
+/** "Annuler" du dialogue d'abandon : la partie continue. */
+public class CancelListener implements DialogInterface.OnClickListener {
+    public final JeuActivity activity;
+
+    public CancelListener(JeuActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.cancel();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import fr.dravidex.ndm_ukulele.DicoAccordsActivity;
+import fr.dravidex.ndm_ukulele.ModeActivity;
+
+/** Choix de ModeActivity -> DicoAccordsActivity. */
+public class ModeButtonListener3 implements View.OnClickListener {
+    public final ModeActivity activity;
+
+    public ModeButtonListener3(ModeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(activity, DicoAccordsActivity.class);
+        activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+import fr.dravidex.ndm_ukulele.ModeActivity;
+import fr.dravidex.ndm_ukulele.R;
+
+/** Icône d'aide à côté du choix sel_dico_gammes de ModeActivity. */
+public class ModeButtonListener6 implements View.OnClickListener {
+    public final ModeActivity activity;
+
+    public ModeButtonListener6(ModeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ModeActivity.showMessageDialog(activity, activity.getString(R.string.sel_dico_gammes), activity.getString(R.string.sel_dico_gammes_aide));
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import fr.dravidex.ndm_ukulele.FinDeJeuActivity;
+import fr.dravidex.ndm_ukulele.R;
+
+/** Partage le résultat de la partie par une intention d'envoi de texte. */
+public class ShareButtonListener implements View.OnClickListener {
+    public final FinDeJeuActivity activity;
+
+    public ShareButtonListener(FinDeJeuActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Hors des modes 2 à 4, il n'y a pas de résumé : on partage les réponses justes.
+        String result = activity.leftSummary != null ? activity.leftSummary
+                : activity.okCount + "/" + (activity.okCount + activity.wrongCount);
+        Intent send = new Intent(Intent.ACTION_SEND);
+        send.setType("text/plain");
+        send.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name));
+        send.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.fin_partage_texte, activity.getString(R.string.app_name), result));
+        activity.startActivity(Intent.createChooser(send, activity.getString(R.string.fin_partager)));
+    }
+}

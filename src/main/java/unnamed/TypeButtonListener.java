@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+import fr.dravidex.ndm_ukulele.R;
+import fr.dravidex.ndm_ukulele.TypeActivity;
+
+/** Icône d'aide du mode mode_name_defy. */
+public class TypeButtonListener implements View.OnClickListener {
+    public final TypeActivity activity;
+
+    public TypeButtonListener(TypeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        TypeActivity.showDialog(activity, activity.getString(R.string.mode_name_defy), activity.getString(R.string.mode_name_defy_aide));
+    }
+}
