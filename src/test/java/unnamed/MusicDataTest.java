@@ -11,13 +11,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 
 /** The data layer: database, scores, note names. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // TEMP until NDMUkuleleApp compiles
 public class MusicDataTest {
     final Context ctx = RuntimeEnvironment.getApplication();
 
