@@ -7,16 +7,21 @@ import android.media.SoundPool;
 import fr.dravidex.ndm_ukulele.R;
 
 /**
- * Sons de l'application sur SoundPool : une tonalité par note (1 = do ... 12 = si) et les sons
- * de réponse juste / fausse.
+ * Sons de l'application sur SoundPool : une tonalité par note (1 = do ... 12 = si) à l'octave 5
+ * (celle des cordes à vide du manche), jouée plus aiguë pour l'octave 6, et les sons de réponse
+ * juste / fausse.
  */
 public class SoundPlayer {
     public static final int[] NOTE_SOUNDS = {R.raw.son_note_01, R.raw.son_note_02, R.raw.son_note_03,
             R.raw.son_note_04, R.raw.son_note_05, R.raw.son_note_06, R.raw.son_note_07, R.raw.son_note_08,
             R.raw.son_note_09, R.raw.son_note_10, R.raw.son_note_11, R.raw.son_note_12};
 
+    /** Octave des fichiers de notes. */
+    public static final int BASE_OCTAVE = 5;
+
     public final Context context;
     public SoundPool pool;
+    public int soundSet;
     /** Identifiants SoundPool des notes, dans l'ordre de NOTE_SOUNDS. */
     public final int[] noteSounds = new int[NOTE_SOUNDS.length];
     public int rightSound;
@@ -26,12 +31,11 @@ public class SoundPlayer {
         this.context = context;
     }
 
-    /**
-     * Charge le jeu de sons ; soundSet est le nombre de sons qui peuvent sonner ensemble (une
-     * note par corde pour un accord).
-     */
+    /** Charge le jeu de sons soundSet (1 : les notes du manche G C E A, le seul). */
     public void init(int soundSet) {
-        pool = new SoundPool.Builder().setMaxStreams(Math.max(1, soundSet))
+        this.soundSet = soundSet;
+        // Quatre sons ensemble : une note par corde pour un accord
+        pool = new SoundPool.Builder().setMaxStreams(4)
                 .setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_GAME)
                         .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build())
                 .build();
@@ -47,10 +51,10 @@ public class SoundPlayer {
         return noteSounds[noteId - 1];
     }
 
-    /** Joue un son ; une case négative (réponse fausse) ne joue rien. */
-    public void playNote(int soundId, int fret) {
-        if (pool != null && fret >= 0) {
-            pool.play(soundId, 1f, 1f, 1, 0, 1f);
+    /** Joue la note soundId à son octave ; une octave négative (réponse fausse) ne joue rien. */
+    public void playNote(int soundId, int octave) {
+        if (pool != null && octave >= 0) {
+            pool.play(soundId, 1f, 1f, 1, 0, (float) Math.pow(2, octave - BASE_OCTAVE));
         }
     }
 

@@ -84,7 +84,7 @@ public class AideActivity extends Activity {
     if (arrayList != null && activity.sound != null) {
       Note note = arrayList.get(activity.position);
       SoundPlayer soundPlayer = activity.sound;
-      soundPlayer.play(soundPlayer.getSoundId(note.noteId), note.octave);
+      soundPlayer.playNote(soundPlayer.soundFor(note.noteId), note.octave);
     } 
   }
   
@@ -321,7 +321,7 @@ public class AideActivity extends Activity {
       this.sound = soundPlayer;
       TabLayoutConfig chordBank = this.instrument;
       int i = chordBank.soundSet;
-      soundPlayer.load(i);
+      soundPlayer.init(i);
     } 
     // Guard so that notes is never null after resume.
     if (this.notes == null) {

@@ -479,7 +479,7 @@ public class DicoAccordsActivity extends Activity {
         // The player is recreated on resume because onPause and onStop release it.
         if (player == null) {
             player = new SoundPlayer(appContext);
-            player.load(this.displaySettings.soundSet);
+            player.init(this.displaySettings.soundSet);
         }
         if ((adView != null)){ 
             adView.resume();

@@ -102,7 +102,7 @@ public class DicoGammesActivity
         if (activity.tabNotes != null && activity.player != null) {
             if (activity.currentIndex < activity.tabNotes.size()) {
                 Note note = activity.tabNotes.get(activity.currentIndex);
-                activity.player.playNote(activity.player.getSoundIndex(note.noteId), note.octave);
+                activity.player.playNote(activity.player.soundFor(note.noteId), note.octave);
             }
         }
     }
@@ -332,7 +332,7 @@ public class DicoGammesActivity
         // with the current tuning.
         if (this.player == null) {
             this.player = new SoundPlayer(this.context);
-            this.player.setTuning(this.tuningHelper.soundSet);
+            this.player.init(this.tuningHelper.soundSet);
         }
         if (this.adView != null) {
             this.adView.resume();

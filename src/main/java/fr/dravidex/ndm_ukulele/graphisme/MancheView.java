@@ -167,52 +167,52 @@ public class MancheView extends View {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawColor(style.lightGray);
+        canvas.drawColor(style.backgroundColor);
 
         // Dessiner l'encombrement de la tête du manche (head)
         paint.setAntiAlias(true); // Activer l'anti-crénelage.
-        paint.setColor(style.white);
+        paint.setColor(style.headColor);
         paint.setStyle(Paint.Style.FILL);
         canvas.drawRect(leftMargin, topMargin, leftMargin + nutWidth, topMargin + boardHeight, paint);
 
         // Dessiner le corps du manche
-        paint.setColor(style.brown);
+        paint.setColor(style.neckColor);
         paint.setStyle(Paint.Style.FILL);
         // The bottom edge is boardHeight - topMargin while the head uses topMargin + boardHeight,
         // so the body ends 4 px above the head.
         canvas.drawRect(leftMargin + nutWidth, topMargin, width - leftMargin, boardHeight - topMargin, paint);
         if (showFrets) {
             // Dessiner les frettes
-            paint.setColor(style.gray);
+            paint.setColor(style.fretColor);
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(1);
             // Draws fretCount lines from index 0, i.e. the nut line at position 0 up to the
             // next-to-last fret; the last fret line is not drawn.
-            for (int i = 0; i < style.tabSize; i++) {
+            for (int i = 0; i < style.fretCount; i++) {
                 canvas.drawLine(leftMargin + nutWidth + frets.get(i).position, topMargin, leftMargin + nutWidth + frets.get(i).position, boardHeight - topMargin, paint);
             }
         }
         if (showDots) {
             // Dessiner les coches
-            paint.setColor(style.black);
+            paint.setColor(style.dotColor);
             paint.setStyle(Paint.Style.FILL);
             // Frets 5, 7 and 10 get a dot centred half a spacing before the fret, i.e. in the
             // middle of the box; this needs frets to hold at least 11 entries.
-            for (int i = 0; i <= style.tabSize; i++) {
+            for (int i = 0; i <= style.fretCount; i++) {
                 if (i == 5 || i == 7 || i == 10) {
                     canvas.drawCircle(leftMargin + nutWidth + frets.get(i).position - (frets.get(i).spacing / (float) 2), (boardHeight) / (float) 2, dotSize / 2, paint);
                 }
             }
         }
         // Dessiner les cordes
-        paint.setColor(style.highlight);
+        paint.setColor(style.stringColor);
         paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(style.columns);
-        for (int i = 0; i < style.rows; i++) {
+        paint.setStrokeWidth(style.stringWidth);
+        for (int i = 0; i < style.stringCount; i++) {
             // Strings are spaced by stringGap, shifted down half a gap and centred on their own
             // stroke width.
-            canvas.drawLine(leftMargin + nutWidth, topMargin + stringGap * i - style.columns / 2 + stringOffset,
-                    width - leftMargin, topMargin + stringGap * i + stringOffset - style.columns / 2, paint);
+            canvas.drawLine(leftMargin + nutWidth, topMargin + stringGap * i - style.stringWidth / 2 + stringOffset,
+                    width - leftMargin, topMargin + stringGap * i + stringOffset - style.stringWidth / 2, paint);
         }
         // Dessiner les notes
         if (notes != null) {
@@ -220,8 +220,8 @@ public class MancheView extends View {
                 if (note.visible) {
                     // The note sits in the middle of its fret box, like the dots; getFretIndex
                     // must return an index within frets or get throws.
-                    float x = leftMargin + nutWidth + frets.get(style.indexOf(note)).position - (frets.get(style.indexOf(note)).spacing / (float) 2);
-                    float y = topMargin + stringGap * note.stringIndex + stringOffset - style.columns / 2;
+                    float x = leftMargin + nutWidth + frets.get(style.getFretIndex(note)).position - (frets.get(style.getFretIndex(note)).spacing / (float) 2);
+                    float y = topMargin + stringGap * note.stringIndex + stringOffset - style.stringWidth / 2;
                     paint.setStyle(Paint.Style.FILL);
                     // Mode 3 is a black square with a circle drawn over it, so the black shows
                     // only in the corners.
@@ -295,7 +295,7 @@ public class MancheView extends View {
 
         // Splits the board height into stringCount equal bands, each string drawn half a band from
         // the top of its band.
-        stringGap = (boardHeight - topMargin + style.columns / 2) / style.rows;
+        stringGap = (boardHeight - topMargin + style.stringWidth / 2) / style.stringCount;
         stringOffset = stringGap / 2;
         dotSize = stringOffset; // Ajustez la taille des marqueurs de frettes au niveau de l'offset
 
@@ -305,14 +305,14 @@ public class MancheView extends View {
         // Each step is a fixed share longueur/(1.85·fretCount) plus 1/fretCount of what remains,
         // so spacing shrinks toward the right. Example: longueur 1000, 10 frets → first step 54 +
         // 100 = 154, remaining 846.
-        float pas = 1 / (float) style.tabSize;
+        float pas = 1 / (float) style.fretCount;
         float abcisseY = 0;
         // Entry 0 is the nut at position 0 with spacing 0, so frets holds fretCount + 1 entries.
         // Each call appends without clearing, so a second call leaves the old entries first.
         frets.add(new FretPosition(abcisseY, 0));
 
-        for (int i = 0; i < style.tabSize; i++) {
-            float pasY = longueur / (coeff * style.tabSize) + pas * reste;
+        for (int i = 0; i < style.fretCount; i++) {
+            float pasY = longueur / (coeff * style.fretCount) + pas * reste;
             reste -= pasY;
             abcisseY += pasY;
             frets.add(new FretPosition(abcisseY, pasY));
