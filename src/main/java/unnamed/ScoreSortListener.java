@@ -11,19 +11,19 @@ public class ScoreSortListener implements android.widget.AdapterView.OnItemSelec
 
     @Override
     public void onItemSelected(android.widget.AdapterView<?> parent, android.view.View view, int position, long id) {
-        int selectedPos = activity.sortSpinner.getSelectedItemPosition();
+        int selectedPos = activity.modeSpinner.getSelectedItemPosition();
         switch (selectedPos) {
             case 0:
-                activity.sortMode = 2;
+                activity.displayMode = 2;
                 break;
             case 1:
-                activity.sortMode = 3;
+                activity.displayMode = 3;
                 break;
             case 2:
-                activity.sortMode = 4;
+                activity.displayMode = 4;
                 break;
         }
-        ScoresActivity.sortScores(activity);
+        ScoresActivity.populateTable(activity);
     }
 
     @Override
