@@ -6,4 +6,5 @@ public interface AdEventListener {
     void onAdLoaded(zzbcz ad);
     void onAdFailed(LoadFailure error);
     void onAdClosed();
+    void onAdClicked();
 }

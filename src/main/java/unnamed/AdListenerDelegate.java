@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Fans ad events out to whichever callbacks are set in the atomic references; an unset reference
  * means that event is dropped.
  */
-public final class AdListenerDelegate extends AdEventListener implements AdFailureListener, AdClickListener, DelegateHolder, AdLifecycleListener, com.google.android.gms.internal.ads.g2, LoadFailureListener, ImpressionListener {
+public final class AdListenerDelegate implements AdFailureListener, AdClickListener, DelegateHolder, AdLifecycleListener, com.google.android.gms.internal.ads.g2, LoadFailureListener, ImpressionListener {
 
     @Override
     public final void onFailure(zzbcz error) {

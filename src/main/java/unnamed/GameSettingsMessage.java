@@ -19,7 +19,7 @@ public final class GameSettingsMessage extends LiteMessage<GameSettingsMessage, 
                 Object[] names = new Object[] {"", "", FieldVerifier.INSTANCE, "", "", "", "", ""};
                 return new MessageSchemaInfo(DEFAULT_INSTANCE, "", names);
             case 3: return new GameSettingsMessage();
-            case 4: return new MessageBuilder(1);
+            case 4: return new MessageBuilder();
             case 5: return DEFAULT_INSTANCE;
             default: return null;
         }

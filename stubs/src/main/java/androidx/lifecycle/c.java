@@ -1,0 +1,5 @@
+// Compile stand-in for an androidx internal; not wired into the app.
+package androidx.lifecycle;
+
+public class c {
+}

@@ -1,0 +1,6 @@
+// Compile stand-in for an ads SDK internal; not wired into the app.
+package com.google.android.gms.internal.ads;
+
+public final class l1 {
+    public static unnamed.PendingResult e(Object value) { return null; }
+}

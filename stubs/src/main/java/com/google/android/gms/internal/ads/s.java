@@ -1,0 +1,7 @@
+// Compile stand-in for an ads SDK internal; not wired into the app.
+package com.google.android.gms.internal.ads;
+
+public class s {
+    public final Object b = new Object();
+    public Object c, e;
+}

@@ -1,0 +1,6 @@
+// Compile stand-in for an ads SDK internal; not wired into the app.
+package com.google.android.gms.internal.ads;
+
+public class v7<T> {
+    public T get() { return null; }
+}

@@ -1,0 +1,9 @@
+// Compile stand-in for an ads SDK internal; not wired into the app.
+package unnamed;
+
+public interface AdWebView {
+    Config getAdConfig();
+    class Config {
+        public boolean pingViaQueue;
+    }
+}

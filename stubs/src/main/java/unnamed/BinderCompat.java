@@ -1,0 +1,6 @@
+// Compile stand-in for a Play services internal; not wired into the app.
+package unnamed;
+
+public final class BinderCompat {
+    public static int level;
+}

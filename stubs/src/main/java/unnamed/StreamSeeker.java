@@ -1,0 +1,8 @@
+// Compile stand-in for an ads SDK internal; not wired into the app.
+package unnamed;
+
+public interface StreamSeeker {
+    void startSeek(long position);
+    long read(ReadableInput input);
+    void reset();
+}

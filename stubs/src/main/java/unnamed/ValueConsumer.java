@@ -1,0 +1,6 @@
+// Compile stand-in for an ads SDK internal; not wired into the app.
+package unnamed;
+
+public interface ValueConsumer {
+    void accept(Object value);
+}
