@@ -1,8 +1,22 @@
 // Compile stand-in for an ads SDK internal; not wired into the app.
 package unnamed;
-
-public final class AdFlags {
-    public static Flag<Integer> REWARDED_POOL_SIZE, REWARDED_POOL_TTL, REWARDED_POOL_MIN, REWARDED_POOL_POLICY, REWARDED_POOL_KEY, REWARDED_POOL_MODE;
-    public static Flag<Integer> INTERSTITIAL_POOL_SIZE, INTERSTITIAL_POOL_TTL, INTERSTITIAL_POOL_MIN, INTERSTITIAL_POOL_POLICY, INTERSTITIAL_POOL_KEY, INTERSTITIAL_POOL_MODE;
-    public static Flag<Integer> APP_OPEN_POOL_SIZE, APP_OPEN_POOL_TTL, APP_OPEN_POOL_MIN, APP_OPEN_POOL_POLICY, APP_OPEN_POOL_KEY, APP_OPEN_POOL_MODE;
+public class AdFlags {
+public static Object APP_OPEN_POOL_KEY;
+public static Object APP_OPEN_POOL_MIN;
+public static Object APP_OPEN_POOL_MODE;
+public static Object APP_OPEN_POOL_POLICY;
+public static Object APP_OPEN_POOL_SIZE;
+public static Object APP_OPEN_POOL_TTL;
+public static Object INTERSTITIAL_POOL_KEY;
+public static Object INTERSTITIAL_POOL_MIN;
+public static Object INTERSTITIAL_POOL_MODE;
+public static Object INTERSTITIAL_POOL_POLICY;
+public static Object INTERSTITIAL_POOL_SIZE;
+public static Object INTERSTITIAL_POOL_TTL;
+public static Object REWARDED_POOL_KEY;
+public static Object REWARDED_POOL_MIN;
+public static Object REWARDED_POOL_MODE;
+public static Object REWARDED_POOL_POLICY;
+public static Object REWARDED_POOL_SIZE;
+public static Object REWARDED_POOL_TTL;
 }

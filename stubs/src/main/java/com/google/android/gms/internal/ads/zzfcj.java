@@ -1,7 +1,5 @@
 // Compile stand-in for an ads SDK internal; not wired into the app.
 package com.google.android.gms.internal.ads;
-
-import android.content.Context;
 public class zzfcj {
-    public zzfcj(Context context, q4 format, int size, int ttl, int min, Object policy, Object key, Object mode) {}
+public zzfcj(android.content.Context a0, q4 a1, int a2, int a3, int a4, Integer a5, Integer a6, Integer a7) {}
 }
