@@ -2,4 +2,5 @@
 package unnamed;
 public class IndexedFactory extends ValueProvider {
 public IndexedFactory(Provider a0, int a1) {}
+public IndexedFactory(int index) {}
 }
