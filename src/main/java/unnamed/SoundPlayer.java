@@ -21,7 +21,6 @@ public class SoundPlayer {
 
     public final Context context;
     public SoundPool pool;
-    public int soundSet;
     /** Identifiants SoundPool des notes, dans l'ordre de NOTE_SOUNDS. */
     public final int[] noteSounds = new int[NOTE_SOUNDS.length];
     public int rightSound;
@@ -31,9 +30,8 @@ public class SoundPlayer {
         this.context = context;
     }
 
-    /** Charge le jeu de sons soundSet (1 : les notes du manche G C E A, le seul). */
+    /** Charge le jeu de sons soundSet ; il n'y en a qu'un (1 : les notes du manche G C E A). */
     public void init(int soundSet) {
-        this.soundSet = soundSet;
         // Quatre sons ensemble : une note par corde pour un accord
         pool = new SoundPool.Builder().setMaxStreams(4)
                 .setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_GAME)
