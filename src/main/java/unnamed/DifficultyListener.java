@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import fr.dravidex.ndm_ukulele.ScoresActivity;
+
+/** Spinner des types de jeu des scores : la position 0..3 choisit le type de jeu 1..4. */
+public class DifficultyListener implements AdapterView.OnItemSelectedListener {
+    public final ScoresActivity activity;
+
+    public DifficultyListener(ScoresActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        activity.filterMode = position + 1;
+        ScoresActivity.populateTable(activity);
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+    }
+}
