@@ -2,6 +2,7 @@ package fr.dravidex.ndm_ukulele;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,20 +96,19 @@ public class JeuActivityTest {
                         shadowOf(j).clickMenuItem(R.id.action_skip);
                         dialogButton(AlertDialog.BUTTON_POSITIVE);
                         break;
-                    case 2:
-                        idle(61000);
+                    case 2: // the one-minute chrono
+                        idle(55000);
+                        assertNull(shadowOf(j).peekNextStartedActivity());
+                        idle(6000);
                         break;
-                    case 3:
+                    default: // survival: first wrong answer; challenge: target of two answers
                         answer(j, true);
-                        answer(j, false);
-                        break;
-                    case 4:
-                        answer(j, true);
-                        answer(j, false);
+                        assertNull(shadowOf(j).peekNextStartedActivity());
+                        answer(j, mode == 4);
                         break;
                 }
                 Intent end = ended(j);
-                assertEquals(mode == 3 || mode == 4 ? 1 : j.gameState.okCount, end.getIntExtra("score_nbOK", -1));
+                assertEquals(mode == 4 ? 2 : mode == 3 ? 1 : 0, end.getIntExtra("score_nbOK", -1));
             }
         }
     }
