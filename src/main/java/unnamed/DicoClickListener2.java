@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import fr.dravidex.ndm_ukulele.DicoAccordsActivity;
+import fr.dravidex.ndm_ukulele.R;
+
+/**
+ * Ouvre l'accord choisi dans l'autre application n° 2 (ou propose sa fiche sur le store).
+ */
+public class DicoClickListener2 implements View.OnClickListener {
+    public final DicoAccordsActivity activity;
+
+    public DicoClickListener2(DicoAccordsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.launchPackage(activity.getString(R.string.dico_autre_pkg2));
+    }
+}

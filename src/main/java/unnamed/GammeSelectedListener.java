@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import fr.dravidex.ndm_ukulele.DicoGammesActivity;
+
+/**
+ * Choix de la tonique : recharge la gamme.
+ */
+public class GammeSelectedListener implements AdapterView.OnItemSelectedListener {
+    public final DicoGammesActivity activity;
+
+    public GammeSelectedListener(DicoGammesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        activity.loadGammes();
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {}
+}

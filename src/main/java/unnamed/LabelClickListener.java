@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import fr.dravidex.ndm_ukulele.AideActivity;
+
+/**
+ * Le bouton portant le nom de la note la fait entendre.
+ */
+public class LabelClickListener implements View.OnClickListener {
+    public final AideActivity activity;
+
+    public LabelClickListener(AideActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        AideActivity.playCurrentNote(activity);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import fr.dravidex.ndm_ukulele.DicoGammesActivity;
+
+/**
+ * Note suivante de la gamme (le bouton est désactivé au bout).
+ */
+public class NextButtonListener implements View.OnClickListener {
+    public final DicoGammesActivity activity;
+
+    public NextButtonListener(DicoGammesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // La note quittée reprend sa couleur : tonique (5) ou noire (1)
+        Note note = activity.tabNotes.get(activity.currentIndex);
+        note.colorCode = note.noteId == ((GammeRecord) activity.gammeSelector.selection).rootNote ? 5 : 1;
+        activity.currentIndex++;
+        activity.refreshDisplay();
+    }
+}

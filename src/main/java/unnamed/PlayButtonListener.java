@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import fr.dravidex.ndm_ukulele.DicoGammesActivity;
+
+/**
+ * Joue la note courante de la gamme.
+ */
+public class PlayButtonListener implements View.OnClickListener {
+    public final DicoGammesActivity activity;
+
+    public PlayButtonListener(DicoGammesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        DicoGammesActivity.playCurrentNote(activity);
+    }
+}
