@@ -182,11 +182,11 @@ public class DicoAccordsActivity extends Activity {
 
 	        // The interstitial uses its own request built from the same config as the banner.
 	        InterstitialAd.load(this, adConfig.interstitialAdUnitId, adConfig.buildRequest(),
-	        		new InterstitialAdLoadCallback() {
+	        		new DicoAccordsActivityCallback(this) {
 		            @Override
 		            public void onAdLoaded(InterstitialAd ad) {
 		                interstitialAd = ad;
-		                ad.setFullScreenContentCallback(new InterstitialCallback(this));
+		                ad.setFullScreenContentCallback(new DicoAccordsAdCallback(this));
 		                
 		    			// Affiche l'interstitiel après plusieurs visites
 		    			Context context = DicoAccordsActivity.this.appContext;
@@ -479,7 +479,7 @@ public class DicoAccordsActivity extends Activity {
         // The player is recreated on resume because onPause and onStop release it.
         if (player == null) {
             player = new SoundPlayer(appContext);
-            player.load(this.displaySettings.soundSet);
+            player.init(this.displaySettings.soundSet);
         }
         if ((adView != null)){ 
             adView.resume();
