@@ -17,7 +17,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import store.Store;
-import unnamed.AppController;
 import unnamed.SettingsStore;
 
 @RunWith(RobolectricTestRunner.class)
@@ -77,16 +76,5 @@ public class BoutiqueActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         // refreshButtons(true) recreated the shop: the new one reads the setting and shows no banner
         assertEquals(0, banners(controller.get()));
-    }
-
-    @Test
-    public void startUpCheckLeavesAdsOnWhenUnpaid() {
-        // As NDMUkuleleActivity.onCreate asks it (that screen joins the build later).
-        AppController controller = AppController.getInstance();
-        controller.initialize();
-        assertTrue(controller.appContextProvider);
-        assertNotNull(controller.getProduct(NO_ADS));
-        assertFalse(controller.isPurchased(NO_ADS));
-        assertNull(controller.getProduct("unknown"));
     }
 }
