@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 
@@ -91,6 +92,8 @@ public class JeuActivityTest {
         for (int type = 1; type <= 4; type++) {
             for (int mode = 1; mode <= 4; mode++) {
                 JeuActivity j = start(type, mode);
+                assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").stream()
+                        .anyMatch(log -> log.msg.contains("screen_view") && log.msg.contains("JeuActivity_")));
                 switch (mode) {
                     case 1: // training ends only through the skip item
                         shadowOf(j).clickMenuItem(R.id.action_skip);

@@ -12,7 +12,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.ChordNames;
+import com.google.ads.mediation.admob.AdMobAdapter;
+
+import unnamed.AdConfig;
 import unnamed.Settings;
 import unnamed.SettingsStore;
 
@@ -40,7 +42,12 @@ public class ParametresActivityTest {
         assertEquals(3, saved.languageIndex);
         // The chosen notation is the one the note names follow.
         assertEquals(screen.getString(R.string.pf_notation_eng_sharps), screen.notationSpinner.getSelectedItem());
-        assertEquals("C#", new ChordNames(screen, saved.languageIndex).getNoteName(2));
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        AideActivity help = Robolectric.buildActivity(AideActivity.class).setup().get();
+        help.ssCords.setSelection(2); // E string
+        shadowOf(Looper.getMainLooper()).idle();
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+        assertEquals("E", ((android.widget.Button) help.findViewById(R.id.btn_note)).getText().toString());
         assertTrue(saved.vibration && saved.personalizedAds && saved.feedback && saved.showFrets);
         assertFalse(saved.showDots);
         assertEquals(2, saved.chordDisplay);
@@ -55,8 +62,11 @@ public class ParametresActivityTest {
     }
 
     @Test
-    public void bannerShowsUnlessAdsWereRemoved() {
+    public void bannerShowsAndTheConsentPicksTheRequest() {
         ParametresActivity screen = Robolectric.buildActivity(ParametresActivity.class).setup().get();
         assertEquals(1, ((LinearLayout) screen.findViewById(R.id.adViewLayout)).getChildCount());
+        assertEquals("1", new AdConfig(screen).buildRequest().getNetworkExtrasBundle(AdMobAdapter.class).getString("npa"));
+        screen.personalizedAdsBox.performClick();
+        assertNull(new AdConfig(screen).buildRequest().getNetworkExtrasBundle(AdMobAdapter.class));
     }
 }
