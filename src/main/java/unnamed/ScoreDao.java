@@ -27,21 +27,20 @@ public class ScoreDao {
     /** Scores of one game type, play mode and chord type, best first. */
     public ArrayList<ScoreRecord> findRecords(int gameType, int mode, int chordType) {
         ArrayList<ScoreRecord> list = new ArrayList<>();
-        Cursor c = database.query("ndm_ukulele_scores", new String[]{"DATEHEURE_SCORES", "TYPEJEU_SCORES",
+        Cursor c = database.query("ndm_ukulele_scores", new String[]{"DATEHEURE_SCORES",
                         "NUMEROCORDE_SCORES", "FKIDGAMME_SCORES", "NBMINUTECHRONO_SCORES", "NBOK_SCORES",
                         "NBNOK_SCORES", "POURCENTAGE_SCORES", "NBSECONDE_SCORES"}, GROUP,
                 new String[]{"" + gameType, "" + mode, "" + chordType}, null, null, BEST);
         while (c.moveToNext()) {
             ScoreRecord r = new ScoreRecord();
             r.timestamp = c.getLong(0);
-            r.gameType = c.getInt(1);
-            r.chordIndex = c.getInt(2);
-            r.gammeId = c.getInt(3);
-            r.score = c.getInt(4);
-            r.okCount = c.getInt(5);
-            r.wrongCount = c.getInt(6);
-            r.percentage = c.getDouble(7);
-            r.elapsedSeconds = c.getDouble(8);
+            r.chordIndex = c.getInt(1);
+            r.gammeId = c.getInt(2);
+            r.score = c.getInt(3);
+            r.okCount = c.getInt(4);
+            r.wrongCount = c.getInt(5);
+            r.percentage = c.getDouble(6);
+            r.elapsedSeconds = c.getDouble(7);
             list.add(r);
         }
         c.close();

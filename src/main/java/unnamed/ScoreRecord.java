@@ -3,7 +3,6 @@ package unnamed;
 /** A row of ndm_ukulele_scores. */
 public class ScoreRecord {
     public long timestamp;
-    public int gameType;
     /** String number played (NUMEROCORDE_SCORES), 0 for all. */
     public int chordIndex;
     /** Scale id played (FKIDGAMME_SCORES), 0 for none. */

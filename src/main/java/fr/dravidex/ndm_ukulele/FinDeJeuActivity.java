@@ -115,7 +115,7 @@ public class FinDeJeuActivity
         }
 
         if (bestRecord != null) {
-            this.scoreView.setText(ScoreFormatter.formatSummary(bestRecord.gameType,
+            this.scoreView.setText(ScoreFormatter.formatSummary(gameMode,
                     bestRecord.okCount, bestRecord.okCount + bestRecord.wrongCount,
                     bestRecord.percentage, bestRecord.elapsedSeconds, true));
             String datePart = ScoreFormatter.formatDate(bestRecord.timestamp);
