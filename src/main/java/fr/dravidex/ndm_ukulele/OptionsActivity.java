@@ -6,7 +6,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
@@ -23,6 +22,7 @@ import unnamed.GameStartTimer;
 import unnamed.GammeRecord;
 import unnamed.Settings;
 import unnamed.SettingsStore;
+import unnamed.StringSpinnerAdapter;
 import unnamed.TabLayoutConfig;
 import unnamed.UkuleleChordManager;
 import unnamed.UkuleleDatabaseHelper;
@@ -149,9 +149,7 @@ public class OptionsActivity extends Activity {
 
     public final Spinner spinner(int id, int rowId, boolean shown, ArrayList<String> items, int selection) {
         Spinner s = (Spinner) findViewById(id);
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, items);
-        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        s.setAdapter(adapter);
+        s.setAdapter(new StringSpinnerAdapter(this, items));
         s.setSelection(selection >= 0 && selection < items.size() ? selection : 0);
         findViewById(rowId).setVisibility(shown ? View.VISIBLE : View.GONE);
         return s;

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ArrayAdapter;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
@@ -14,9 +13,13 @@ import android.widget.Spinner;
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
 import unnamed.AdConfig;
 import unnamed.Settings;
 import unnamed.SettingsStore;
+import unnamed.StringSpinnerAdapter;
 
 /**
  * Settings screen: edits the user settings that the other screens read. Each change is saved at
@@ -41,14 +44,12 @@ public class ParametresActivity extends Activity
         Settings settings = settingsStore.load();
 
         // Les sept notations, dans l'ordre des index de languageIndex
-        String[] notations = {getString(R.string.pf_notation_fr_sharps), getString(R.string.pf_notation_fr_b),
-                getString(R.string.pf_notation_fr_h), getString(R.string.pf_notation_eng_sharps),
-                getString(R.string.pf_notation_eng_b), getString(R.string.pf_notation_eng_h),
-                getString(R.string.pf_notation_num)};
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, notations);
-        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ArrayList<String> notations = new ArrayList<>(Arrays.asList(getString(R.string.pf_notation_fr_sharps),
+                getString(R.string.pf_notation_fr_b), getString(R.string.pf_notation_fr_h),
+                getString(R.string.pf_notation_eng_sharps), getString(R.string.pf_notation_eng_b),
+                getString(R.string.pf_notation_eng_h), getString(R.string.pf_notation_num)));
         notationSpinner = (Spinner) findViewById(R.id.param_notation);
-        notationSpinner.setAdapter(adapter);
+        notationSpinner.setAdapter(new StringSpinnerAdapter(this, notations));
         notationSpinner.setSelection(settings.languageIndex);
         notationSpinner.setOnItemSelectedListener(this);
 
