@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.res.Configuration;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 
@@ -27,16 +26,9 @@ public class AdConfig {
         return !new SettingsStore(context).load().adsDisabled;
     }
 
-    /** The adaptive banner size for the screen width, or the size class's banner without a display. */
+    /** The adaptive banner size for the screen width. */
     public AdSize getAdSize() {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        if (metrics == null || metrics.density <= 0) {
-            switch (context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) {
-                case Configuration.SCREENLAYOUT_SIZE_LARGE: return AdSize.FULL_BANNER;
-                case Configuration.SCREENLAYOUT_SIZE_XLARGE: return AdSize.LEADERBOARD;
-                default: return AdSize.BANNER;
-            }
-        }
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, (int) (metrics.widthPixels / metrics.density));
     }
 
