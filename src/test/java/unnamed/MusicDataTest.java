@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.ContentValues;
 import android.content.Context;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
@@ -14,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
-/** The data layer: database, scores, note names. */
+/** The data layer: database and note names. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicDataTest {
     final Context ctx = RuntimeEnvironment.getApplication();
@@ -52,38 +51,6 @@ public class MusicDataTest {
         ArrayList<ScoreRecord> kept = dao.findRecords(1, 2, 0);
         assertEquals(1, kept.size());
         assertEquals(7, kept.get(0).okCount);
-        dao.database.close();
-    }
-
-    @Test
-    public void trimKeepsTheTwentyBestOfOneGroup() {
-        ScoreDao dao = new ScoreDao(ctx);
-        dao.open();
-        for (int i = 0; i < 30; i++) {
-            ContentValues v = new ContentValues();
-            v.put("DATEHEURE_SCORES", i);
-            v.put("TYPEJEU_SCORES", 3);
-            // 25 scores of mode 2, chord type 5; 5 of mode 4
-            v.put("MODEJEU_SCORES", i < 25 ? 2 : 4);
-            v.put("NUMEROCORDE_SCORES", 0);
-            v.put("FKIDGAMME_SCORES", 0);
-            v.put("NBMINUTECHRONO_SCORES", 1);
-            v.put("NBOK_SCORES", i);
-            v.put("NBNOK_SCORES", 1);
-            v.put("POURCENTAGE_SCORES", 50.0);
-            v.put("NBSECONDE_SCORES", 0);
-            v.put("NOMJOUEUR_SCORES", "x");
-            v.put("OPTTYPEACCORDS_SCORES", 5);
-            dao.database.insert("ndm_ukulele_scores", null, v);
-        }
-        dao.trim(3, 2, 5, 20);
-        ArrayList<ScoreRecord> left = dao.findRecords(3, 2, 5);
-        assertEquals(20, left.size());
-        // Best first; the five worst (0 to 4 right answers) are gone
-        assertEquals(24, left.get(0).okCount);
-        assertEquals(5, left.get(19).okCount);
-        assertEquals(5, dao.findRecords(3, 4, 5).size());
-        assertEquals(0, dao.findRecords(3, 2, 0).size());
         dao.database.close();
     }
 

@@ -187,10 +187,10 @@ public class DicoTest {
         for (int i = 1; i < 12; i++) a.btnNext.performClick();
         assertEquals("Mi", label.getText().toString()); // fret 12: an octave up
         assertFalse(a.btnNext.isEnabled());
-        label.performClick();
+        label.performClick(); // plays it an octave up
+        assertEquals(2f, shadowOf(a.sound.pool).getResourcePlaybacks(R.raw.son_note_05).get(0).rate, 0f);
         shadowOf(a).clickMenuItem(R.id.aide_settings);
         assertEquals(ParametresActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(2f, shadowOf(a.sound.pool).getResourcePlaybacks(R.raw.son_note_05).get(0).rate, 0f);
     }
 
     @Test

@@ -58,10 +58,7 @@ public class GameChoiceTest {
     public void modeScreenFromTheMainScreen() {
         NDMUkuleleActivity main = Robolectric.buildActivity(NDMUkuleleActivity.class).setup().get();
         main.findViewById(R.id.ButtonReflexion).performClick();
-        Intent i = next(main);
-        assertEquals(ModeActivity.class.getName(), i.getComponent().getClassName());
-        assertEquals(1, params(i).gameType);
-        ModeActivity mode = Robolectric.buildActivity(ModeActivity.class, i).setup().get();
+        ModeActivity mode = Robolectric.buildActivity(ModeActivity.class, next(main)).setup().get();
         assertEquals(mode.getString(R.string.mode_reflexion), mode.title);
 
         int[] buttons = {R.id.custom_random, R.id.single_source_random, R.id.whole_source_random, R.id.source_fusion_random};

@@ -24,6 +24,7 @@ import unnamed.ChordNames;
 import unnamed.ChordRecord;
 import unnamed.GameParams;
 import unnamed.Note;
+import unnamed.SoundPlayer;
 
 /** The games: four game types in four play modes, answers, menu and end. */
 @RunWith(RobolectricTestRunner.class)
@@ -191,8 +192,13 @@ public class JeuActivityTest {
     }
 
     @Test
-    public void menuHelpSettingsSkipAndBack() {
-        JeuActivity j = start(1, 1);
+    public void menuRevealHelpSettingsSkipAndBack() {
+        JeuActivity j = start(4, 1);
+        shadowOf(j.soundPlayer.pool).clearPlayed();
+        shadowOf(j).clickMenuItem(R.id.action_revealanswer); // plays the hidden chord again
+        for (Note n : j.gameState.notes) {
+            assertTrue(shadowOf(j.soundPlayer.pool).wasResourcePlayed(SoundPlayer.NOTE_SOUNDS[n.noteId - 1]));
+        }
         shadowOf(j).clickMenuItem(R.id.action_help);
         assertEquals(AideActivity.class.getName(), shadowOf(j).getNextStartedActivity().getComponent().getClassName());
         shadowOf(j).clickMenuItem(R.id.action_settings);

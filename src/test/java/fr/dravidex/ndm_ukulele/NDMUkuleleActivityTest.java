@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -28,8 +27,7 @@ import unnamed.SettingsStore;
 @RunWith(RobolectricTestRunner.class)
 public class NDMUkuleleActivityTest {
 
-    private final ActivityController<NDMUkuleleActivity> controller = Robolectric.buildActivity(NDMUkuleleActivity.class).setup();
-    private final NDMUkuleleActivity activity = controller.get();
+    private final NDMUkuleleActivity activity = Robolectric.buildActivity(NDMUkuleleActivity.class).setup().get();
 
     private Intent click(int buttonId) {
         ((Button) activity.findViewById(buttonId)).performClick();
@@ -39,10 +37,13 @@ public class NDMUkuleleActivityTest {
     @Test
     public void eachButtonOpensItsScreen() {
         int[] families = {R.id.ButtonEcouter, R.id.ButtonReflexion, R.id.ButtonJeu, R.id.ButtonConcours};
+        int[] gameTypes = {2, 1, 3, 4};
         for (int i = 0; i < families.length; i++) {
             Intent intent = click(families[i]);
             assertEquals(ModeActivity.class.getName(), intent.getComponent().getClassName());
-            assertEquals(i + 1, ((GameParams) intent.getSerializableExtra("ParametreJeu")).playMode);
+            GameParams p = (GameParams) intent.getSerializableExtra("ParametreJeu");
+            assertEquals(gameTypes[i], p.gameType);
+            assertEquals(i + 1, p.playMode);
         }
         assertEquals(ParametresActivity.class.getName(), click(R.id.ButtonConfiguration).getComponent().getClassName());
         assertEquals(OffresActivity.class.getName(), click(R.id.ButtonOffres).getComponent().getClassName());

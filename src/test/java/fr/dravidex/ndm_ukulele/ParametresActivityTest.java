@@ -33,6 +33,7 @@ public class ParametresActivityTest {
         assertNull(screen.adView);
         screen.notationSpinner.setSelection(3);
         shadowOf(Looper.getMainLooper()).idle();
+        screen.soundOnWrongBox.performClick();
         screen.vibrationBox.performClick();
         screen.randomOrderBox.performClick();
         screen.showDotsBox.performClick();
@@ -43,13 +44,16 @@ public class ParametresActivityTest {
         // The chosen notation is the one the note names follow.
         assertEquals(screen.getString(R.string.pf_notation_eng_sharps), screen.notationSpinner.getSelectedItem());
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
-        AideActivity help = Robolectric.buildActivity(AideActivity.class).setup().get();
-        help.ssCords.setSelection(2); // E string
-        shadowOf(Looper.getMainLooper()).idle();
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-        assertEquals("E", ((android.widget.Button) help.findViewById(R.id.btn_note)).getText().toString());
-        assertTrue(saved.vibration && saved.personalizedAds && saved.feedback && saved.showFrets);
-        assertFalse(saved.showDots);
+        try {
+            AideActivity help = Robolectric.buildActivity(AideActivity.class).setup().get();
+            help.ssCords.setSelection(2); // E string
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("E", ((android.widget.Button) help.findViewById(R.id.btn_note)).getText().toString());
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
+        }
+        assertTrue(saved.vibration && saved.personalizedAds && saved.feedback && saved.showFrets && saved.soundOnCorrect);
+        assertFalse(saved.showDots || saved.soundOnWrong || saved.stringCorrector);
         assertEquals(2, saved.chordDisplay);
         // What only the code sets stays as it was.
         assertTrue(saved.adsDisabled);

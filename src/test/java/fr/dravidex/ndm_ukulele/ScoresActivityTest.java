@@ -18,7 +18,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+
 import unnamed.ScoreDao;
+import unnamed.ScoreRecord;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScoresActivityTest {
@@ -119,16 +122,27 @@ public class ScoresActivityTest {
         assertEquals(screen.getString(R.string.sco_bu_types_2), button.getText().toString());
         assertEquals(3, table(screen).getChildCount());
         assertEquals("03/03", cell(screen, 1, 1));
-        button.performClick();
+        button.performClick(); // nothing stored for all the chord types: the empty message
         assertEquals(View.VISIBLE, screen.findViewById(R.id.sco_tv_EmptyRequest).getVisibility());
+        assertEquals(View.GONE, table(screen).getVisibility());
         button.performClick();
         assertEquals(2, table(screen).getChildCount());
+        assertEquals(View.VISIBLE, table(screen).getVisibility());
     }
 
     @Test
-    public void noScoreGivesTheEmptyMessage() {
-        ScoresActivity screen = open();
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.sco_tv_EmptyRequest).getVisibility());
-        assertEquals(View.GONE, table(screen).getVisibility());
+    public void trimKeepsTheTwentyBestOfOneGroup() {
+        // 25 scores of mode 2, chord type 5, then 5 of mode 4
+        for (int i = 0; i < 30; i++) save(3, i < 25 ? 2 : 4, 5, 0, i, 1, 0, i);
+        ScoreDao dao = new ScoreDao(RuntimeEnvironment.getApplication());
+        dao.open();
+        ArrayList<ScoreRecord> left = dao.findRecords(3, 2, 5);
+        assertEquals(20, left.size());
+        // Best first; the five worst (0 to 4 right answers) are gone
+        assertEquals(24, left.get(0).okCount);
+        assertEquals(5, left.get(19).okCount);
+        assertEquals(5, dao.findRecords(3, 4, 5).size());
+        assertEquals(0, dao.findRecords(3, 2, 0).size());
+        dao.database.close();
     }
 }
