@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's banner view: a plain view that keeps its unit, size and request, and shows no ad.
+// Stand-in for the ads SDK's banner view: a plain view that keeps its unit and size, and shows no ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;
