@@ -33,7 +33,7 @@ public class GameState {
     /** Accords jouables des jeux d'accords. */
     public final ArrayList<ChordRecord> chordPool = new ArrayList<>();
     public final Round current = new Round();
-    public int currentIndex, okCount, wrongCount, answeredCount, rounds;
+    public int currentIndex, okCount, wrongCount, answeredCount;
 
     public GameState(Context context, GameParams gameParams, boolean formatFlag) {
         this.context = context;
@@ -85,7 +85,6 @@ public class GameState {
 
     /** Nouvelle série de notes : visibles en lecture (type 1), cachées en dictée jusqu'à la réponse. */
     public void nextNote() {
-        rounds++;
         currentIndex = 0;
         ArrayList<Note> drawn = new ArrayList<>(positions);
         Collections.shuffle(drawn, random);
@@ -100,7 +99,6 @@ public class GameState {
 
     /** Nouvel accord et ses notes (racine en couleur 5) ; cachées en dictée d'accords (type 4). */
     public void nextRound() {
-        rounds++;
         currentIndex = 0;
         current.chord = randomChord();
         UkuleleChordManager manager = new UkuleleChordManager(context, formatFlag, 1);

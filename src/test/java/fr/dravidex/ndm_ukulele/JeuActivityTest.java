@@ -173,7 +173,6 @@ public class JeuActivityTest {
         idle(2000);
         assertEquals(1, j.gameState.wrongCount);
         assertEquals(0, j.gameState.okCount);
-        assertEquals(2, j.gameState.rounds);
         answer(j, true);
         assertEquals(1, j.gameState.okCount);
         assertEquals(2, j.gameState.answeredCount);
