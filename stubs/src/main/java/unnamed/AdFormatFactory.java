@@ -1,5 +1,5 @@
 // Compile stand-in for an ads SDK internal; not wired into the app.
 package unnamed;
 public class AdFormatFactory extends ValueProvider<AdFormat> {
-public AdFormatFactory(RequestSource a0) {}
+    public AdFormatFactory(RequestSource a0) {}
 }

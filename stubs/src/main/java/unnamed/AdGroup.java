@@ -1,5 +1,5 @@
 // Compile stand-in for an ads SDK internal; not wired into the app.
 package unnamed;
 public class AdGroup {
-public AdGroup(com.google.android.gms.internal.ads.g6 a0) {}
+    public AdGroup(com.google.android.gms.internal.ads.g6 a0) {}
 }

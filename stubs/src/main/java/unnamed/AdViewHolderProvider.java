@@ -1,5 +1,5 @@
 // Compile stand-in for an ads SDK internal; not wired into the app.
 package unnamed;
 public class AdViewHolderProvider {
-public AdViewHolderProvider(LoggerModule a0) {}
+    public AdViewHolderProvider(LoggerModule a0) {}
 }

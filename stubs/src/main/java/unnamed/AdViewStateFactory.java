@@ -1,5 +1,5 @@
 // Compile stand-in for an ads SDK internal; not wired into the app.
 package unnamed;
 public class AdViewStateFactory extends ValueProvider {
-public AdViewStateFactory(Provider a0, Provider a1, Provider a2, Provider a3, Provider a4, Provider a5, Provider a6, Provider a7, Provider a8, Provider a9, Provider a10, Provider a11, int a12) {}
+    public AdViewStateFactory(Provider a0, Provider a1, Provider a2, Provider a3, Provider a4, Provider a5, Provider a6, Provider a7, Provider a8, Provider a9, Provider a10, Provider a11, int a12) {}
 }

@@ -1,5 +1,5 @@
 // Compile stand-in for an ads SDK internal; not wired into the app.
 package unnamed;
 public class AggregateProvider extends ValueProvider {
-public AggregateProvider(Provider a0, Provider a1, Provider a2, Provider a3, Provider a4, Provider a5, int a6) {}
+    public AggregateProvider(Provider a0, Provider a1, Provider a2, Provider a3, Provider a4, Provider a5, int a6) {}
 }

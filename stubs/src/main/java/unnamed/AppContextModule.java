@@ -1,5 +1,5 @@
 // Compile stand-in for an ads SDK internal; not wired into the app.
 package unnamed;
 public class AppContextModule {
-public AppContextModule(int a0) {}
+    public AppContextModule(int a0) {}
 }

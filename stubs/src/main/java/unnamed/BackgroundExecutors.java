@@ -1,5 +1,5 @@
 // Compile stand-in for an ads SDK internal; not wired into the app.
 package unnamed;
 public class BackgroundExecutors {
-public static BackgroundExecutorProvider INSTANCE;
+    public static BackgroundExecutorProvider INSTANCE;
 }

@@ -1,5 +1,5 @@
 // Compile stand-in for an ads SDK internal; not wired into the app.
 package unnamed;
 public class BuilderModule {
-public static BuilderDefault BUILDER_DEFAULT;
+    public static BuilderDefault BUILDER_DEFAULT;
 }

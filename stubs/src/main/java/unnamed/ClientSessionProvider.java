@@ -1,5 +1,5 @@
 // Compile stand-in for an ads SDK internal; not wired into the app.
 package unnamed;
 public class ClientSessionProvider extends ValueProvider<com.google.android.gms.internal.ads.t1> {
-public ClientSessionProvider(ScopeHolder a0) {}
+    public ClientSessionProvider(ScopeHolder a0) {}
 }

@@ -1,5 +1,5 @@
 // Compile stand-in for an ads SDK internal; not wired into the app.
 package unnamed;
 public class Combiner extends ValueProvider<LinkSource> {
-public Combiner(Provider a0) {}
+    public Combiner(Provider a0) {}
 }

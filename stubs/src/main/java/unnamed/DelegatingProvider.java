@@ -1,5 +1,5 @@
 // Compile stand-in for an ads SDK internal; not wired into the app.
 package unnamed;
 public class DelegatingProvider extends ValueProvider {
-public DelegatingProvider(Provider a0, Provider a1, int a2) {}
+    public DelegatingProvider(Provider a0, Provider a1, int a2) {}
 }

@@ -1,6 +1,6 @@
 // Compile stand-in for an ads SDK internal; not wired into the app.
 package unnamed;
 public class ExecutorPool {
-public static ListeningExecutor PRIMARY;
-public static ListeningExecutor SECONDARY;
+    public static ListeningExecutor PRIMARY;
+    public static ListeningExecutor SECONDARY;
 }

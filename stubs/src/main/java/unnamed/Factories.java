@@ -1,5 +1,5 @@
 // Compile stand-in for an ads SDK internal; not wired into the app.
 package unnamed;
 public class Factories {
-public static Provider DEFAULT;
+    public static Provider DEFAULT;
 }

@@ -1,5 +1,5 @@
 // Compile stand-in for an ads SDK internal; not wired into the app.
 package unnamed;
 public class JoinedProvider extends ValueProvider {
-public JoinedProvider(Provider a0, Provider a1, int a2) {}
+    public JoinedProvider(Provider a0, Provider a1, int a2) {}
 }

@@ -1,5 +1,5 @@
 // Compile stand-in for an ads SDK internal; not wired into the app.
 package unnamed;
 public class LifecycleTrackerFactory extends ValueProvider<LifecycleTracker> {
-public LifecycleTrackerFactory(LifecycleHelper a0) {}
+    public LifecycleTrackerFactory(LifecycleHelper a0) {}
 }

@@ -1,5 +1,5 @@
 // Compile stand-in for an ads SDK internal; not wired into the app.
 package unnamed;
 public class ListProviderWrapper extends ValueProvider {
-public ListProviderWrapper(Provider a0) {}
+    public ListProviderWrapper(Provider a0) {}
 }

@@ -1,5 +1,5 @@
 // Compile stand-in for an ads SDK internal; not wired into the app.
 package unnamed;
 public class MutableCounter {
-public MutableCounter(int a0) {}
+    public MutableCounter(int a0) {}
 }

@@ -1,5 +1,5 @@
 // Compile stand-in for an ads SDK internal; not wired into the app.
 package unnamed;
 public class ParamsComponent {
-public ParamsComponent(SignalComponent a0, ComponentParams a1) {}
+    public ParamsComponent(SignalComponent a0, ComponentParams a1) {}
 }

@@ -1,5 +1,5 @@
 // Compile stand-in for an ads SDK internal; not wired into the app.
 package unnamed;
 public class RequestCache extends ValueProvider<TokenSource> {
-public RequestCache(RequestSource a0) {}
+    public RequestCache(RequestSource a0) {}
 }

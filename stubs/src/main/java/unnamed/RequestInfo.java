@@ -1,6 +1,6 @@
 // Compile stand-in for an ads SDK internal; not wired into the app.
 package unnamed;
 public class RequestInfo {
-public Ticker clock;
-public Provider extraItem;
+    public Ticker clock;
+    public Provider extraItem;
 }

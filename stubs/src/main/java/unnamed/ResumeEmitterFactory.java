@@ -1,5 +1,5 @@
 // Compile stand-in for an ads SDK internal; not wired into the app.
 package unnamed;
 public class ResumeEmitterFactory extends ValueProvider<ResumeEmitter> {
-public ResumeEmitterFactory(Provider a0) {}
+    public ResumeEmitterFactory(Provider a0) {}
 }

@@ -1,5 +1,5 @@
 // Compile stand-in for an ads SDK internal; not wired into the app.
 package unnamed;
 public class ResumeListenerSetFactory extends ValueProvider<ResumeListenerSet> {
-public ResumeListenerSetFactory(Provider a0) {}
+    public ResumeListenerSetFactory(Provider a0) {}
 }

@@ -1,5 +1,5 @@
 // Compile stand-in for an ads SDK internal; not wired into the app.
 package unnamed;
 public class RewardMetadataFactory extends ValueProvider<RewardMetadata> {
-public RewardMetadataFactory(RewardedModule a0) {}
+    public RewardMetadataFactory(RewardedModule a0) {}
 }

@@ -1,6 +1,6 @@
 // Compile stand-in for an ads SDK internal; not wired into the app.
 package unnamed;
 public class ScopeHolder {
-public com.google.android.gms.internal.ads.t1 params;
-public Provider ticket;
+    public com.google.android.gms.internal.ads.t1 params;
+    public Provider ticket;
 }

@@ -1,5 +1,5 @@
 // Compile stand-in for an ads SDK internal; not wired into the app.
 package unnamed;
 public class SessionListenerProvider extends ValueProvider<SessionListener> {
-public SessionListenerProvider(Provider a0) {}
+    public SessionListenerProvider(Provider a0) {}
 }

@@ -2,6 +2,6 @@
 package unnamed;
 import java.util.Set;
 public class SetProviderBuilder extends ValueProvider {
-public SetProviderBuilder(Provider a0, int a1) {}
-public Set build() { return null; }
+    public SetProviderBuilder(Provider a0, int a1) {}
+    public Set build() { return null; }
 }

@@ -1,5 +1,5 @@
 // Compile stand-in for an ads SDK internal; not wired into the app.
 package unnamed;
 public class SignalHolder {
-public SignalHolder(int a0) {}
+    public SignalHolder(int a0) {}
 }

@@ -1,5 +1,5 @@
 // Compile stand-in for an ads SDK internal; not wired into the app.
 package unnamed;
 public class SignalListenerSetFactory extends ValueProvider<SignalListenerSet> {
-public SignalListenerSetFactory(Provider a0) {}
+    public SignalListenerSetFactory(Provider a0) {}
 }

@@ -1,7 +1,7 @@
 // Compile stand-in for an ads SDK internal; not wired into the app.
 package unnamed;
 public class SignalSourceFactory extends ValueProvider {
-public SignalSourceFactory(Provider a0, Provider a1) {}
-public SignalSourceFactory(LifecycleHelper a0, Provider a1, Provider a2) {}
-public SignalSourceFactory(Provider a0, Provider a1, Provider a2, Provider a3, Provider a4, Provider a5, int a6) {}
+    public SignalSourceFactory(Provider a0, Provider a1) {}
+    public SignalSourceFactory(LifecycleHelper a0, Provider a1, Provider a2) {}
+    public SignalSourceFactory(Provider a0, Provider a1, Provider a2, Provider a3, Provider a4, Provider a5, int a6) {}
 }

@@ -1,5 +1,5 @@
 // Compile stand-in for an ads SDK internal; not wired into the app.
 package unnamed;
 public class StateObserverFactory extends ValueProvider<StateObserver> {
-public StateObserverFactory(Provider a0) {}
+    public StateObserverFactory(Provider a0) {}
 }

@@ -1,5 +1,5 @@
 // Compile stand-in for an ads SDK internal; not wired into the app.
 package unnamed;
 public class StateReaderFactory extends ValueProvider<StateReader> {
-public StateReaderFactory(Provider a0) {}
+    public StateReaderFactory(Provider a0) {}
 }

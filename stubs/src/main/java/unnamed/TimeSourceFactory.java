@@ -1,5 +1,5 @@
 // Compile stand-in for an ads SDK internal; not wired into the app.
 package unnamed;
 public class TimeSourceFactory extends ValueProvider<TimeSource> {
-public TimeSourceFactory(RequestSource a0) {}
+    public TimeSourceFactory(RequestSource a0) {}
 }

@@ -1,5 +1,5 @@
 // Compile stand-in for an ads SDK internal; not wired into the app.
 package unnamed;
 public class TokenWrapper extends ValueProvider<ClientListenerSet> {
-public TokenWrapper(Provider a0) {}
+    public TokenWrapper(Provider a0) {}
 }

@@ -1,5 +1,5 @@
 // Compile stand-in for an ads SDK internal; not wired into the app.
 package unnamed;
 public class VariantComponent {
-public VariantComponent(SignalComponent a0, int a1) {}
+    public VariantComponent(SignalComponent a0, int a1) {}
 }

@@ -1,5 +1,5 @@
 // Compile stand-in for an ads SDK internal; not wired into the app.
 package unnamed;
 public class VideoEmitterFactory extends ValueProvider {
-public VideoEmitterFactory(Provider a0) {}
+    public VideoEmitterFactory(Provider a0) {}
 }

@@ -1,5 +1,5 @@
 // Compile stand-in for an ads SDK internal; not wired into the app.
 package unnamed;
 public class ViewFactoryProvider extends ValueProvider<ViewFactory> {
-public ViewFactoryProvider(RequestSource a0) {}
+    public ViewFactoryProvider(RequestSource a0) {}
 }

@@ -1,5 +1,5 @@
 // Compile stand-in for an ads SDK internal; not wired into the app.
 package unnamed;
 public class ViewHolderProvider extends ValueProvider<android.view.View> {
-public ViewHolderProvider(LoggerModule a0) {}
+    public ViewHolderProvider(LoggerModule a0) {}
 }

@@ -1,5 +1,5 @@
 // Compile stand-in for an ads SDK internal; not wired into the app.
 package unnamed;
 public class ViewSourceFactory extends ValueProvider<android.view.View> {
-public ViewSourceFactory(LifecycleHelper a0) {}
+    public ViewSourceFactory(LifecycleHelper a0) {}
 }
