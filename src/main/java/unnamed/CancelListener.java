@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import fr.dravidex.ndm_ukulele.JeuActivity;
 
-/** "Annuler" du dialogue d'abandon : la partie continue. */
+/** Give-up dialog's "Annuler": the game goes on. */
 public class CancelListener implements DialogInterface.OnClickListener {
     public final JeuActivity activity;
 

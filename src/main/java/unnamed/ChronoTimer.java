@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import fr.dravidex.ndm_ukulele.JeuActivity;
 
-/** Chrono du mode 2 : affiche les secondes restantes et les bonnes réponses, puis finit la partie. */
+/** Timer of mode 2: shows the seconds left and the right answers, then ends the game. */
 public class ChronoTimer extends CountDownTimer {
     public final JeuActivity activity;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 /**
- * Lecture d'une couleur des ressources : Impl pour API 23+, Compat pour toutes les versions.
+ * Reads a color from the resources: Impl for API 23+, Compat for all versions.
  */
 public final class ColorResources {
     private ColorResources() {}

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import fr.dravidex.ndm_ukulele.ModeActivity;
 
-/** Bouton OK du dialogue d'aide de ModeActivity : le ferme. */
+/** OK button of ModeActivity's help dialog: closes it. */
 public class DialogClickListener implements DialogInterface.OnClickListener {
     public final ModeActivity activity;
 

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import fr.dravidex.ndm_ukulele.TypeActivity;
 
-/** Bouton OK du dialogue d'aide de TypeActivity : le ferme. */
+/** OK button of TypeActivity's help dialog: closes it. */
 public class DialogOkListener implements DialogInterface.OnClickListener {
     public final TypeActivity activity;
 

@@ -6,7 +6,7 @@ import fr.dravidex.ndm_ukulele.DicoAccordsActivity;
 import fr.dravidex.ndm_ukulele.R;
 
 /**
- * Ouvre l'accord choisi dans l'autre application n° 1 (ou propose sa fiche sur le store).
+ * Opens the chosen chord in the other app no. 1 (or offers its page in the store).
  */
 public class DicoClickListener1 implements View.OnClickListener {
     public final DicoAccordsActivity activity;

@@ -5,7 +5,7 @@ import android.view.View;
 import fr.dravidex.ndm_ukulele.DicoAccordsActivity;
 
 /**
- * Recherche plus bas : la racine un demi-ton en dessous (la liste boucle).
+ * Search lower: the root one semitone below (the list wraps around).
  */
 public class DicoClickListener4 implements View.OnClickListener {
     public final DicoAccordsActivity activity;

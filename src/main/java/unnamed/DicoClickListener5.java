@@ -5,7 +5,7 @@ import android.view.View;
 import fr.dravidex.ndm_ukulele.DicoAccordsActivity;
 
 /**
- * Recherche plus haut : la racine un demi-ton au-dessus (la liste boucle).
+ * Search higher: the root one semitone above (the list wraps around).
  */
 public class DicoClickListener5 implements View.OnClickListener {
     public final DicoAccordsActivity activity;

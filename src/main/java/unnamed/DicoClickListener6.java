@@ -5,7 +5,7 @@ import android.view.View;
 import fr.dravidex.ndm_ukulele.DicoAccordsActivity;
 
 /**
- * Recherche : redessine l'accord des deux listes.
+ * Search: redraws the chord from the two lists.
  */
 public class DicoClickListener6 implements View.OnClickListener {
     public final DicoAccordsActivity activity;

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import fr.dravidex.ndm_ukulele.DicoAccordsActivity;
 
 /**
- * Choix de la racine : redessine l'accord.
+ * Root choice: redraws the chord.
  */
 public class DicoSpinnerListener1 implements AdapterView.OnItemSelectedListener {
     public final DicoAccordsActivity activity;

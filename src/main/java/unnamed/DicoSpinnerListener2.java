@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import fr.dravidex.ndm_ukulele.DicoAccordsActivity;
 
 /**
- * Choix du type d'accord : redessine l'accord.
+ * Chord type choice: redraws the chord.
  */
 public class DicoSpinnerListener2 implements AdapterView.OnItemSelectedListener {
     public final DicoAccordsActivity activity;

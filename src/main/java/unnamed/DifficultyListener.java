@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import fr.dravidex.ndm_ukulele.ScoresActivity;
 
-/** Spinner des types de jeu des scores : la position 0..3 choisit le type de jeu 1..4. */
+/** Game type spinner of the scores: position 0..3 picks game type 1..4. */
 public class DifficultyListener implements AdapterView.OnItemSelectedListener {
     public final ScoresActivity activity;
 

@@ -8,7 +8,7 @@ import android.view.WindowInsets;
 import android.view.WindowMetrics;
 
 /**
- * Mesures de l'écran pour le dessin du manche.
+ * Screen measurements for drawing the neck.
  */
 public final class DisplayUtils {
     private DisplayUtils() {}

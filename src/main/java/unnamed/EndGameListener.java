@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import fr.dravidex.ndm_ukulele.JeuActivity;
 
-/** "Valider" du dialogue d'abandon : arrête les minuteurs et ouvre la fin de partie avec le score acquis. */
+/** Give-up dialog's "Valider": stops the timers and opens the end of game with the score earned. */
 public class EndGameListener implements DialogInterface.OnClickListener {
     public final JeuActivity activity;
 

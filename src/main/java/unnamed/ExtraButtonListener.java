@@ -7,7 +7,7 @@ import fr.dravidex.ndm_ukulele.AideActivity;
 import fr.dravidex.ndm_ukulele.DicoGammesActivity;
 
 /**
- * Ouvre l'aide sur les notes du manche.
+ * Opens the help on the notes of the neck.
  */
 public class ExtraButtonListener implements View.OnClickListener {
     public final DicoGammesActivity activity;

@@ -3,8 +3,8 @@ package unnamed;
 import java.io.Serializable;
 
 /**
- * Paramètres d'une partie, passés d'écran en écran sous l'extra "ParametreJeu" et enregistrés
- * dans ndm_ukulele_parametrejeu.
+ * Parameters of a game, passed from screen to screen as the "ParametreJeu" extra and saved
+ * in ndm_ukulele_parametrejeu.
  */
 public class GameParams implements Serializable {
     private static final long serialVersionUID = 1L;

@@ -9,14 +9,14 @@ import java.util.HashSet;
 import java.util.Random;
 
 /**
- * État d'une partie. Jeux de notes (types 1 et 2) : séries de ROUND_SIZE notes tirées sur la
- * corde et dans la gamme choisies. Jeux d'accords (types 3 et 4) : un accord tiré parmi les
- * types choisis, avec les notes de son doigté. Compte les réponses justes, fausses et les séries.
+ * State of a game. Note games (types 1 and 2): rounds of ROUND_SIZE notes drawn on the chosen
+ * string and within the chosen scale. Chord games (types 3 and 4): a chord drawn from the chosen
+ * types, with the notes of its fingering. Counts the right answers, wrong answers and rounds.
  */
 public class GameState {
     public static final int ROUND_SIZE = 4;
 
-    /** La question en cours d'un jeu d'accords. */
+    /** The current question of a chord game. */
     public static class Round {
         public ChordRecord chord;
     }

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import fr.dravidex.ndm_ukulele.DicoGammesActivity;
 
 /**
- * Choix de la tonique : recharge la gamme.
+ * Tonic choice: reloads the scale.
  */
 public class GammeSelectedListener implements AdapterView.OnItemSelectedListener {
     public final DicoGammesActivity activity;

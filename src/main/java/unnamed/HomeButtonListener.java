@@ -6,7 +6,7 @@ import android.view.View;
 import fr.dravidex.ndm_ukulele.FinDeJeuActivity;
 import fr.dravidex.ndm_ukulele.NDMUkuleleActivity;
 
-/** Fin de partie -> écran d'accueil (les écrans de choix au-dessus sont fermés). */
+/** End of game -> home screen (the choice screens above it are closed). */
 public class HomeButtonListener implements View.OnClickListener {
     public final FinDeJeuActivity activity;
 

@@ -6,8 +6,8 @@ import android.widget.AdapterView;
 import fr.dravidex.ndm_ukulele.ScoresActivity;
 
 /**
- * Spinner de notation des scores : nomme les cordes et les gammes de la table. Le spinner liste
- * l'anglais d'abord, ChordNames le français d'abord.
+ * Notation spinner of the scores: names the strings and scales of the table. The spinner lists
+ * English first, ChordNames French first.
  */
 public class KeyListener implements AdapterView.OnItemSelectedListener {
     static final int[] NOTATIONS = {3, 4, 5, 0, 1, 2, 6};

@@ -5,7 +5,7 @@ import android.view.View;
 import fr.dravidex.ndm_ukulele.AideActivity;
 
 /**
- * Le bouton portant le nom de la note la fait entendre.
+ * The button showing the note's name plays it.
  */
 public class LabelClickListener implements View.OnClickListener {
     public final AideActivity activity;

@@ -6,7 +6,7 @@ import android.view.View;
 import fr.dravidex.ndm_ukulele.TypeActivity;
 import fr.dravidex.ndm_ukulele.ModeActivity;
 
-/** Choix de ModeActivity -> TypeActivity. */
+/** ModeActivity choice -> TypeActivity. */
 public class ModeButtonListener1 implements View.OnClickListener {
     public final ModeActivity activity;
 

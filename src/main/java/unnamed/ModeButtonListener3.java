@@ -6,7 +6,7 @@ import android.view.View;
 import fr.dravidex.ndm_ukulele.DicoAccordsActivity;
 import fr.dravidex.ndm_ukulele.ModeActivity;
 
-/** Choix de ModeActivity -> DicoAccordsActivity. */
+/** ModeActivity choice -> DicoAccordsActivity. */
 public class ModeButtonListener3 implements View.OnClickListener {
     public final ModeActivity activity;
 

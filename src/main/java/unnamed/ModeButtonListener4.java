@@ -5,7 +5,7 @@ import android.view.View;
 import fr.dravidex.ndm_ukulele.ModeActivity;
 import fr.dravidex.ndm_ukulele.R;
 
-/** Icône d'aide à côté du choix sel_dico_accords de ModeActivity. */
+/** Help icon next to ModeActivity's sel_dico_accords choice. */
 public class ModeButtonListener4 implements View.OnClickListener {
     public final ModeActivity activity;
 

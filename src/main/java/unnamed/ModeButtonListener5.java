@@ -6,7 +6,7 @@ import android.view.View;
 import fr.dravidex.ndm_ukulele.DicoGammesActivity;
 import fr.dravidex.ndm_ukulele.ModeActivity;
 
-/** Choix de ModeActivity -> DicoGammesActivity. */
+/** ModeActivity choice -> DicoGammesActivity. */
 public class ModeButtonListener5 implements View.OnClickListener {
     public final ModeActivity activity;
 

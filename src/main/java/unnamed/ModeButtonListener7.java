@@ -6,7 +6,7 @@ import android.view.View;
 import fr.dravidex.ndm_ukulele.ScoresActivity;
 import fr.dravidex.ndm_ukulele.ModeActivity;
 
-/** Choix de ModeActivity -> ScoresActivity. */
+/** ModeActivity choice -> ScoresActivity. */
 public class ModeButtonListener7 implements View.OnClickListener {
     public final ModeActivity activity;
 

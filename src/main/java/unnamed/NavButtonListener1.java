@@ -6,7 +6,7 @@ import android.view.View;
 import fr.dravidex.ndm_ukulele.ModeActivity;
 import fr.dravidex.ndm_ukulele.NDMUkuleleActivity;
 
-/** Accueil -> ModeActivity, famille 1 (écouter : dictée de notes). */
+/** Home -> ModeActivity, family 1 (listen: note dictation). */
 public class NavButtonListener1 implements View.OnClickListener {
     public final NDMUkuleleActivity activity;
 

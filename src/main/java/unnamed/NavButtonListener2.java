@@ -6,7 +6,7 @@ import android.view.View;
 import fr.dravidex.ndm_ukulele.ModeActivity;
 import fr.dravidex.ndm_ukulele.NDMUkuleleActivity;
 
-/** Accueil -> ModeActivity, famille 2 (réflexion : lecture de notes). */
+/** Home -> ModeActivity, family 2 (thinking: note reading). */
 public class NavButtonListener2 implements View.OnClickListener {
     public final NDMUkuleleActivity activity;
 

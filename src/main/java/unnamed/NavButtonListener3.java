@@ -6,7 +6,7 @@ import android.view.View;
 import fr.dravidex.ndm_ukulele.ModeActivity;
 import fr.dravidex.ndm_ukulele.NDMUkuleleActivity;
 
-/** Accueil -> ModeActivity, famille 4 (concours : dictée d'accords). */
+/** Home -> ModeActivity, family 4 (contest: chord dictation). */
 public class NavButtonListener3 implements View.OnClickListener {
     public final NDMUkuleleActivity activity;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import fr.dravidex.ndm_ukulele.ModeActivity;
 import fr.dravidex.ndm_ukulele.NDMUkuleleActivity;
 
-/** Accueil -> ModeActivity, famille 3 (jeu : noms d'accords). */
+/** Home -> ModeActivity, family 3 (game: chord names). */
 public class NavButtonListener4 implements View.OnClickListener {
     public final NDMUkuleleActivity activity;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import fr.dravidex.ndm_ukulele.DicoGammesActivity;
 
 /**
- * Note suivante de la gamme (le bouton est désactivé au bout).
+ * Next note of the scale (the button is disabled at the end).
  */
 public class NextButtonListener implements View.OnClickListener {
     public final DicoGammesActivity activity;

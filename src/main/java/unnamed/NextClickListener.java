@@ -5,7 +5,7 @@ import android.view.View;
 import fr.dravidex.ndm_ukulele.AideActivity;
 
 /**
- * Note suivante de la corde : l'affiche et la fait entendre (le bouton est désactivé au bout).
+ * Next note of the string: shows it and plays it (the button is disabled at the end).
  */
 public class NextClickListener implements View.OnClickListener {
     public final AideActivity activity;

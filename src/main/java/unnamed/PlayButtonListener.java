@@ -5,7 +5,7 @@ import android.view.View;
 import fr.dravidex.ndm_ukulele.DicoGammesActivity;
 
 /**
- * Joue la note courante de la gamme.
+ * Plays the current note of the scale.
  */
 public class PlayButtonListener implements View.OnClickListener {
     public final DicoGammesActivity activity;

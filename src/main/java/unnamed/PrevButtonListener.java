@@ -5,7 +5,7 @@ import android.view.View;
 import fr.dravidex.ndm_ukulele.DicoGammesActivity;
 
 /**
- * Note précédente de la gamme (le bouton est désactivé au bout).
+ * Previous note of the scale (the button is disabled at the end).
  */
 public class PrevButtonListener implements View.OnClickListener {
     public final DicoGammesActivity activity;

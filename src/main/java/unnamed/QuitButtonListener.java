@@ -4,7 +4,7 @@ import android.view.View;
 
 import fr.dravidex.ndm_ukulele.FinDeJeuActivity;
 
-/** Quitte l'application depuis la fin de partie. */
+/** Quits the app from the end-of-game screen. */
 public class QuitButtonListener implements View.OnClickListener {
     public final FinDeJeuActivity activity;
 

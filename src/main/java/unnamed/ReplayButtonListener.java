@@ -6,7 +6,7 @@ import android.view.View;
 import fr.dravidex.ndm_ukulele.FinDeJeuActivity;
 import fr.dravidex.ndm_ukulele.JeuActivity;
 
-/** Rejoue la même partie : mêmes paramètres, nouvelle JeuActivity. */
+/** Replays the same game: same parameters, new JeuActivity. */
 public class ReplayButtonListener implements View.OnClickListener {
     public final FinDeJeuActivity activity;
 

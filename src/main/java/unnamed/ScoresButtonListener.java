@@ -7,8 +7,8 @@ import fr.dravidex.ndm_ukulele.R;
 import fr.dravidex.ndm_ukulele.ScoresActivity;
 
 /**
- * Bouton des scores : passe au groupe de types d'accords suivant (1, 2, 3, puis 1), celui que
- * les jeux d'accords enregistrent (OPTTYPEACCORDS_SCORES). Les jeux de notes ne l'utilisent pas.
+ * Scores button: moves to the next group of chord types (1, 2, 3, then 1), the one that the
+ * chord games save (OPTTYPEACCORDS_SCORES). The note games do not use it.
  */
 public class ScoresButtonListener implements View.OnClickListener {
     static final int[] LABELS = {R.string.sco_bu_types_1, R.string.sco_bu_types_2, R.string.sco_bu_types_3};

@@ -6,7 +6,7 @@ import android.view.View;
 import fr.dravidex.ndm_ukulele.FinDeJeuActivity;
 import fr.dravidex.ndm_ukulele.R;
 
-/** Partage le résultat de la partie par une intention d'envoi de texte. */
+/** Shares the game's result through a send-text intent. */
 public class ShareButtonListener implements View.OnClickListener {
     public final FinDeJeuActivity activity;
 

@@ -7,9 +7,8 @@ import android.media.SoundPool;
 import fr.dravidex.ndm_ukulele.R;
 
 /**
- * Sons de l'application sur SoundPool : une tonalité par note (1 = do ... 12 = si) à l'octave 5
- * (celle des cordes à vide du manche), jouée plus aiguë pour l'octave 6, et les sons de réponse
- * juste / fausse.
+ * The app's sounds on SoundPool: one tone per note (1 = C ... 12 = B) at octave 5 (that of the
+ * neck's open strings), played higher for octave 6, and the right / wrong answer sounds.
  */
 public class SoundPlayer {
     public static final int[] NOTE_SOUNDS = {R.raw.son_note_01, R.raw.son_note_02, R.raw.son_note_03,

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import fr.dravidex.ndm_ukulele.AideActivity;
 
 /**
- * Choix de la corde : affiche ses notes.
+ * String choice: shows its notes.
  */
 public class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
     public final AideActivity activity;

@@ -6,7 +6,7 @@ import android.widget.ArrayAdapter;
 import java.util.ArrayList;
 
 /**
- * Liste déroulante de libellés simples.
+ * Drop-down list of plain labels.
  */
 public class StringSpinnerAdapter extends ArrayAdapter<String> {
     public StringSpinnerAdapter(Context context, ArrayList<String> items) {

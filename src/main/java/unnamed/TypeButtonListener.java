@@ -5,7 +5,7 @@ import android.view.View;
 import fr.dravidex.ndm_ukulele.R;
 import fr.dravidex.ndm_ukulele.TypeActivity;
 
-/** Icône d'aide du mode mode_name_defy. */
+/** Help icon of the mode_name_defy mode. */
 public class TypeButtonListener implements View.OnClickListener {
     public final TypeActivity activity;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import fr.dravidex.ndm_ukulele.OptionsActivity;
 import fr.dravidex.ndm_ukulele.TypeActivity;
 
-/** Mode de jeu 1 (entraînement) -> OptionsActivity. */
+/** Game mode 1 (training) -> OptionsActivity. */
 public class TypeButtonListener2 implements View.OnClickListener {
     public final TypeActivity activity;
 

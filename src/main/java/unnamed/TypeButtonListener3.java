@@ -5,7 +5,7 @@ import android.view.View;
 import fr.dravidex.ndm_ukulele.R;
 import fr.dravidex.ndm_ukulele.TypeActivity;
 
-/** Icône d'aide du mode mode_name_trainmode. */
+/** Help icon of the mode_name_trainmode mode. */
 public class TypeButtonListener3 implements View.OnClickListener {
     public final TypeActivity activity;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import fr.dravidex.ndm_ukulele.OptionsActivity;
 import fr.dravidex.ndm_ukulele.TypeActivity;
 
-/** Mode de jeu 2 (chrono) -> OptionsActivity. */
+/** Game mode 2 (timer) -> OptionsActivity. */
 public class TypeButtonListener4 implements View.OnClickListener {
     public final TypeActivity activity;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import fr.dravidex.ndm_ukulele.OptionsActivity;
 import fr.dravidex.ndm_ukulele.TypeActivity;
 
-/** Mode de jeu 3 (survie) -> OptionsActivity. */
+/** Game mode 3 (survival) -> OptionsActivity. */
 public class TypeButtonListener6 implements View.OnClickListener {
     public final TypeActivity activity;
 

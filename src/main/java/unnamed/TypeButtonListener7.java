@@ -5,7 +5,7 @@ import android.view.View;
 import fr.dravidex.ndm_ukulele.R;
 import fr.dravidex.ndm_ukulele.TypeActivity;
 
-/** Icône d'aide du mode mode_name_survive. */
+/** Help icon of the mode_name_survive mode. */
 public class TypeButtonListener7 implements View.OnClickListener {
     public final TypeActivity activity;
 

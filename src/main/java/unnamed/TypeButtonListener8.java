@@ -6,7 +6,7 @@ import android.view.View;
 import fr.dravidex.ndm_ukulele.OptionsActivity;
 import fr.dravidex.ndm_ukulele.TypeActivity;
 
-/** Mode de jeu 4 (défi) -> OptionsActivity. */
+/** Game mode 4 (challenge) -> OptionsActivity. */
 public class TypeButtonListener8 implements View.OnClickListener {
     public final TypeActivity activity;
 

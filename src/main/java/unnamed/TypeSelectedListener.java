@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import fr.dravidex.ndm_ukulele.DicoGammesActivity;
 
 /**
- * Choix du type de gamme : recharge la gamme.
+ * Scale type choice: reloads the scale.
  */
 public class TypeSelectedListener implements AdapterView.OnItemSelectedListener {
     public final DicoGammesActivity activity;

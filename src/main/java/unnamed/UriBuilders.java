@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Construction des adresses (fiche du store, liens).
+ * Builds the addresses (store page, links).
  */
 public final class UriBuilders {
     private UriBuilders() {}

@@ -2,7 +2,7 @@ package fr.dravidex.ndm_ukulele;
 
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-/** Chargement de l'interstitiel de fin de partie ; FinDeJeuActivity en donne le traitement. */
+/** Loading of the end-of-game interstitial; FinDeJeuActivity provides its handling. */
 public class FinDeJeuActivityCallback extends InterstitialAdLoadCallback {
     public final FinDeJeuActivity activity;
 

@@ -28,9 +28,9 @@ import unnamed.UkuleleChordManager;
 import unnamed.UkuleleDatabaseHelper;
 
 /**
- * Réglages de la partie avant de jouer : corde et gamme (notes), durée du chrono, nombre de
- * réponses du défi, types d'accords. Les derniers réglages du même jeu et du même mode sont
- * relus depuis ndm_ukulele_parametrejeu ; GameStartTimer les enregistre et lance JeuActivity.
+ * Game settings before playing: string and scale (notes), timer duration, number of answers for
+ * the challenge, chord types. The last settings of the same game and the same mode are read
+ * back from ndm_ukulele_parametrejeu; GameStartTimer saves them and starts JeuActivity.
  */
 public class OptionsActivity extends Activity {
 

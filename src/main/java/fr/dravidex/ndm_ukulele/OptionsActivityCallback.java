@@ -8,8 +8,8 @@ import unnamed.Settings;
 import unnamed.SettingsStore;
 
 /**
- * Chargement de l'interstitiel d'OptionsActivity. Comme sur les autres écrans, les six premiers
- * chargements sont seulement comptés ; ensuite l'annonce est gardée et montrée au lancement.
+ * Loading of OptionsActivity's interstitial. As on the other screens, the first six loads are
+ * only counted; after that the ad is kept and shown at launch.
  */
 public class OptionsActivityCallback extends InterstitialAdLoadCallback {
     public final OptionsActivity activity;
