@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -46,6 +47,8 @@ public class BoutiqueActivityTest {
             assertEquals("(" + expected[i] + " €)", prices[i].getText().toString());
         }
         assertEquals(1, banners(shop));
+        // the product list keeps its room beside the banner
+        assertTrue(((View) shop.findViewById(R.id.restoreButton).getParent().getParent()).getHeight() > 0);
 
         ImageButton[] buttons = {shop.firstButton, shop.secondButton, shop.thirdButton, shop.fourthButton,
                 shop.fifthButton, shop.sixthButton, shop.seventhButton, shop.eighthButton};

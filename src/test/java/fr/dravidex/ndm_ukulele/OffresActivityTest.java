@@ -17,5 +17,8 @@ public class OffresActivityTest {
         assertEquals("https://www.sample-host.example/offres.html", shadowOf(screen.webView).getLastLoadedUrl());
         assertTrue(screen.webView.getSettings().getJavaScriptEnabled());
         assertEquals("Offres", screen.title);
+        // the banner takes its own height and leaves the rest to the page (under Robolectric a
+        // WebView keeps no frame, so its measured height is read)
+        assertTrue(screen.webView.getMeasuredHeight() > 0);
     }
 }

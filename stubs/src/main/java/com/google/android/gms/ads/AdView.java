@@ -1,30 +1,29 @@
-// Stand-in for the ads SDK's banner view: a plain view that keeps its unit and size, and shows no ad.
+// Stand-in for the ads SDK's banner view: a plain view as high as its ad size, that shows no ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.view.View;
 
 public class AdView extends View {
-    private String adUnitId;
     private AdSize adSize;
 
     public AdView(Context context) {
         super(context);
     }
 
-    public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
+    public void setAdUnitId(String adUnitId) {}
 
     public void setAdSize(AdSize adSize) {
-        if (this.adSize != null) throw new IllegalStateException("The ad size can only be set once on AdView.");
         this.adSize = adSize;
     }
 
-    public AdSize getAdSize() { return adSize; }
+    public void loadAd(AdRequest request) {}
 
-    public void loadAd(AdRequest request) {
-        if (adUnitId == null || adSize == null) throw new IllegalStateException("The ad size and ad unit ID must be set before loadAd is called.");
+    /** As wide as its container allows, as high as the ad size (dp to px). */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = adSize == null ? 0 : Math.round(adSize.getHeight() * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), resolveSize(height, heightMeasureSpec));
     }
 
     public void pause() {}
