@@ -9,15 +9,12 @@ public final class AdSize {
     public static final AdSize FULL_BANNER = new AdSize(468, 60);
     public static final AdSize LEADERBOARD = new AdSize(728, 90);
 
-    private final int width;
     private final int height;
 
     public AdSize(int width, int height) {
-        this.width = width;
         this.height = height;
     }
 
-    public int getWidth() { return width; }
     public int getHeight() { return height; }
 
     /** An anchored banner as wide as asked, 15% of the screen's current height, kept between 50 and 90 dp. */

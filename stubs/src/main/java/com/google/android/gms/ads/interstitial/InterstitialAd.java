@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's interstitial: load hands an ad to the callback on the main looper, and
-// show reports it shown then dismissed, once, to its FullScreenContentCallback. It draws nothing.
+// show reports it shown then dismissed to its FullScreenContentCallback. It draws nothing.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -7,13 +7,11 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class InterstitialAd {
     private FullScreenContentCallback callback;
-    private boolean shown;
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(new InterstitialAd()));
@@ -25,11 +23,6 @@ public class InterstitialAd {
 
     public void show(Activity activity) {
         if (callback == null) return;
-        if (shown) {
-            callback.onAdFailedToShowFullScreenContent(new AdError(1, "The ad was already shown.", "stand-in"));
-            return;
-        }
-        shown = true;
         callback.onAdShowedFullScreenContent();
         callback.onAdDismissedFullScreenContent();
     }
