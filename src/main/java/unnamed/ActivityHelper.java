@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -16,13 +15,7 @@ public class ActivityHelper {
     }
 
     public void handleClick() {
-        String id = activity.getPackageName();
-        try {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + id)));
-        } catch (ActivityNotFoundException e) {
-            // Pas d'application de store : la page web du store
-            activity.startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/details?id=" + id)));
-        }
+        activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("market://details?id=" + activity.getPackageName())));
     }
 }

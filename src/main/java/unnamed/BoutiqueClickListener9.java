@@ -6,10 +6,7 @@ import fr.dravidex.ndm_ukulele.BoutiqueActivity;
 
 /** The shop's restore button: asks the store again for the purchases. */
 public class BoutiqueClickListener9 implements View.OnClickListener {
-    public final BoutiqueActivity activity;
-
     public BoutiqueClickListener9(BoutiqueActivity activity) {
-        this.activity = activity;
     }
 
     @Override

@@ -6,10 +6,7 @@ import fr.dravidex.ndm_ukulele.JeuActivity;
 
 /** Give-up dialog's "Annuler": the game goes on. */
 public class CancelListener implements DialogInterface.OnClickListener {
-    public final JeuActivity activity;
-
     public CancelListener(JeuActivity activity) {
-        this.activity = activity;
     }
 
     @Override

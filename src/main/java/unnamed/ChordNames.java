@@ -21,9 +21,6 @@ public class ChordNames {
 
     /** Name of note noteId (C = 1 .. B = 12); an altered note in a "both" notation reads "C#/Db". */
     public String getNoteName(int noteId) {
-        if (noteId < 1 || noteId > 12) {
-            return "";
-        }
         int i = noteId - 1;
         switch (notation) {
             case 1: return FR_B[i];

@@ -6,10 +6,7 @@ import fr.dravidex.ndm_ukulele.ModeActivity;
 
 /** OK button of ModeActivity's help dialog: closes it. */
 public class DialogClickListener implements DialogInterface.OnClickListener {
-    public final ModeActivity activity;
-
     public DialogClickListener(ModeActivity activity) {
-        this.activity = activity;
     }
 
     @Override

@@ -6,10 +6,7 @@ import fr.dravidex.ndm_ukulele.TypeActivity;
 
 /** OK button of TypeActivity's help dialog: closes it. */
 public class DialogOkListener implements DialogInterface.OnClickListener {
-    public final TypeActivity activity;
-
     public DialogOkListener(TypeActivity activity) {
-        this.activity = activity;
     }
 
     @Override

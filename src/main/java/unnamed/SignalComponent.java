@@ -104,8 +104,7 @@ public final class SignalComponent extends com.google.android.gms.internal.ads.y
     public final Provider<ContextRecorder> contextRecorderProvider;
     public final Provider<CacheManager> cacheManagerProvider;
     public final Provider contextTaskProvider;
-    // Compile mend: bindings that the sibling components read from this component under their
-    // own names. Nothing here builds them, so they stay null.
+    // The bindings that the sibling components read from this component, left null.
     public Provider<NetworkMonitor> networkMonitorProvider;
     public Provider<HostGateway> hostGatewayProvider;
     public Provider clientStateProvider, adConfigProvider, taskRunnerProvider, sessionProvider,

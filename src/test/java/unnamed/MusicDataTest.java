@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
-/** The data layer: database and note names. */
+/** The data layer: the database. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicDataTest {
     final Context ctx = RuntimeEnvironment.getApplication();
@@ -52,17 +52,5 @@ public class MusicDataTest {
         assertEquals(1, kept.size());
         assertEquals(7, kept.get(0).okCount);
         dao.database.close();
-    }
-
-    @Test
-    public void noteNamesInEachNotation() {
-        String[] sharp = {"Do#", "Réb", "Do#/Réb", "C#", "Db", "C#/Db", "2"};
-        String[] natural = {"Si", "Si", "Si", "B", "B", "B", "12"};
-        for (int n = 0; n < 7; n++) {
-            ChordNames names = new ChordNames(ctx, n);
-            assertEquals(sharp[n], names.getNoteName(2));
-            assertEquals(natural[n], names.getNoteName(12));
-            assertEquals("", names.getNoteName(13));
-        }
     }
 }

@@ -92,7 +92,7 @@ public class OptionsActivity extends Activity {
         items.add(getString(R.string.opt_types_2));
         items.add(getString(R.string.opt_types_3));
         chordTypeSpinner = spinner(R.id.opt_sp_typesaccords, R.id.opt_ll_typesaccords, !notes, items,
-                Math.max(0, gameParams.chordType - 1));
+                gameParams.chordType - 1);
 
         findViewById(R.id.opt_bu_commencer).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -163,7 +163,7 @@ public class OptionsActivity extends Activity {
 
     public static int indexOf(int[] values, int value) {
         for (int i = 0; i < values.length; i++) if (values[i] == value) return i;
-        return 1;
+        return -1;
     }
 
     @Override public void onPause() { if (adView != null) adView.pause(); super.onPause(); }
