@@ -25,7 +25,8 @@ public class FinDeJeuActivityTest {
     static FinDeJeuActivity end(GameParams p, int ok, int wrong) {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), FinDeJeuActivity.class)
                 .putExtra("ParametreJeu", p).putExtra("score_nbOK", ok).putExtra("score_nbNOK", wrong)
-                .putExtra("score_pourcentage", ok * 100.0 / (ok + wrong));
+                .putExtra("score_pourcentage", ok * 100.0 / (ok + wrong))
+                .putExtra("timestampDebModeSurvie", System.currentTimeMillis());
         return Robolectric.buildActivity(FinDeJeuActivity.class, i).setup().get();
     }
 
@@ -60,5 +61,9 @@ public class FinDeJeuActivityTest {
         f = end(p, 1, 0);
         f.findViewById(R.id.btn_quitter).performClick();
         assertTrue(f.isFinishing());
+
+        // survival: the best record reads its count and the time it lasted
+        String best = text(end(new GameParams(1, 3), 3, 1), R.id.score);
+        assertTrue(best, best.matches("3 - \\d\\d:\\d\\d:\\d\\d"));
     }
 }
