@@ -815,7 +815,7 @@ public class JeuActivity extends Activity {
 			scoreView.setVisibility(View.GONE);
 			countdownText.setVisibility(View.GONE);
 			setGameVisible(true);
-			if (gameParams.gameType==2) {
+			if (gameParams.gameType==2 || gameParams.gameType==4) {
 				startFlashTimer();
 			}
 			break; 
@@ -832,7 +832,7 @@ public class JeuActivity extends Activity {
 			public void onFinish() {
 				setGameVisible(true);
 				resetTimers(JeuActivity.this);
-				if (gameParams.gameType==2) {
+				if (gameParams.gameType==2 || gameParams.gameType==4) {
 					startFlashTimer();
 				}
 				hintValue.setText("");
@@ -851,7 +851,7 @@ public class JeuActivity extends Activity {
 			public void onFinish() {
 				setGameVisible(true);
 				resetTimers(JeuActivity.this);
-				if (gameParams.gameType==2) {
+				if (gameParams.gameType==2 || gameParams.gameType==4) {
 					startFlashTimer();
 				}
 				hintValue.setText("");
@@ -871,7 +871,7 @@ public class JeuActivity extends Activity {
 			public void onFinish() {
 				setGameVisible(true);
 				resetTimers(JeuActivity.this);
-				if (gameParams.gameType==2) {
+				if (gameParams.gameType==2 || gameParams.gameType==4) {
 					startFlashTimer();
 				}
 				hintValue.setText("");

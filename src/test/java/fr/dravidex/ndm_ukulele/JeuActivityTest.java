@@ -181,7 +181,11 @@ public class JeuActivityTest {
     @Test
     public void chordDictationRevealsTheChordAfterTheAnswer() {
         JeuActivity j = start(4, 1);
-        for (Note n : j.gameState.notes) assertFalse(n.visible);
+        for (Note n : j.gameState.notes) {
+            assertFalse(n.visible);
+            // the first chord sounds before any answer
+            assertTrue(shadowOf(j.soundPlayer.pool).wasResourcePlayed(SoundPlayer.NOTE_SOUNDS[n.noteId - 1]));
+        }
         ChordRecord expected = j.gameState.current.chord;
         for (int pos = 0; pos < j.buttons.size(); pos++) {
             if (j.choices.get(j.choiceOrder.get(pos)).equals(expected)) j.buttons.get(pos).performClick();
