@@ -941,9 +941,11 @@ public class UkuleleDatabaseHelper extends SQLiteOpenHelper {
     	if (oldVersion < 12) {
     		// Ajoute la colonne OPTTYPEACCORDS_SCORES dans la table des scores
     		db.execSQL("DROP TABLE IF EXISTS ndm_ukulele_parametrejeu;");
-    		// The scores table is kept, so existing rows get the new column with no value instead
-    		// of being deleted.
-    		db.execSQL("ALTER TABLE ndm_ukulele_scores ADD Column OPTTYPEACCORDS_SCORES INT");
+    		// From version 5 on the scores table is kept, so existing rows get the new column with
+    		// no value instead of being deleted. Below 5 the table was just recreated with it.
+    		if (oldVersion >= 5) {
+    			db.execSQL("ALTER TABLE ndm_ukulele_scores ADD Column OPTTYPEACCORDS_SCORES INT");
+    		}
     		// onCreate's IF NOT EXISTS leaves the altered scores table as it is. It recreates the
     		// settings table and reseeds chords and scales.
     		onCreate(db);

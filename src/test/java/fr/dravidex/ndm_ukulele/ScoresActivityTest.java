@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
@@ -128,6 +129,19 @@ public class ScoresActivityTest {
         button.performClick();
         assertEquals(2, table(screen).getChildCount());
         assertEquals(View.VISIBLE, table(screen).getVisibility());
+    }
+
+    @Test
+    public void aVersion4DatabaseUpgradesAndTheScoresScreenOpensOnIt() {
+        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(
+                RuntimeEnvironment.getApplication().getDatabasePath("ndm_ukulele.db"), null);
+        old.execSQL("CREATE TABLE ndm_ukulele_scores (ID_SCORES INTEGER PRIMARY KEY AUTOINCREMENT)");
+        old.setVersion(4);
+        old.close();
+        ScoresActivity screen = open();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.sco_tv_EmptyRequest).getVisibility());
+        save(1, 2, 0, 0, 1, 0, 0, 1000);
+        assertEquals(2, table(open()).getChildCount());
     }
 
     @Test
