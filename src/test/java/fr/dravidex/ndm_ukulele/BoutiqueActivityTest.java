@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -45,6 +46,9 @@ public class BoutiqueActivityTest {
         String[] expected = {"0,99", "1,99", "0,99", "0,99", "0,99", "1,49", "1,49", "1,49"};
         for (int i = 0; i < 8; i++) {
             assertEquals("(" + expected[i] + " €)", prices[i].getText().toString());
+            // each price stands in the row of its product, the remove-ads product second
+            TextView label = (TextView) ((ViewGroup) prices[i].getParent()).getChildAt(1);
+            assertEquals(i == 1 ? "Supprimer les publicités" : "Produit " + (i + 1), label.getText().toString());
         }
         assertEquals(1, banners(shop));
         // the product list keeps its room beside the banner
