@@ -22,7 +22,7 @@ public class AdView extends View {
     /** As wide as its container allows, as high as the ad size (dp to px). */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int height = adSize == null ? 0 : Math.round(adSize.getHeight() * getResources().getDisplayMetrics().density);
+        int height = Math.round(adSize.getHeight() * getResources().getDisplayMetrics().density);
         setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), resolveSize(height, heightMeasureSpec));
     }
 
