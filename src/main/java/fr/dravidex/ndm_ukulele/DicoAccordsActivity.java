@@ -88,13 +88,13 @@ public class DicoAccordsActivity extends Activity {
 		// Voir s'il y a à l'intention reçue un code d'accord
 		Intent intent = getIntent();
 		// Any extras bundle at all sets hasCodeExtra. codeExtra is whatever is stored under
-		// "Code".
+		// "Code", or empty when there is none.
 		Bundle b = intent.getExtras();
 	    if(b == null) {
             codeExtra="";
             hasCodeExtra=false;
 	    } else {
-	    	codeExtra = b.getString("Code");
+	    	codeExtra = b.getString("Code", "");
         	hasCodeExtra = true;
 	    }
     	

@@ -100,6 +100,11 @@ public class DicoTest {
 
     @Test
     public void codeExtraPreselectsItsChordOnce() throws Exception {
+        // Extras without a code: the spinners' chord is drawn
+        Intent other = new Intent(RuntimeEnvironment.getApplication(), DicoAccordsActivity.class).putExtra("Autre", 1);
+        DicoAccordsActivity plain = Robolectric.buildActivity(DicoAccordsActivity.class, other).setup().get();
+        assertEquals(fromDataFile(R.raw.c_maj_1), drawn(plain.tabView.notes, plain.tabView.style));
+
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DicoAccordsActivity.class).putExtra("Code", "E_Min_1");
         DicoAccordsActivity a = Robolectric.buildActivity(DicoAccordsActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
