@@ -143,10 +143,10 @@ public class JeuActivity extends Activity {
 			// In type 2, feedback is a right or wrong sound. Other types replay the chosen note at
 			// the scored fret.
 			if (jeuActivity.gameParams.gameType == 2) {
-				if (realFret > 0 && jeuActivity.soundOnCorrect) {
+				if (realFret >= 0 && jeuActivity.soundOnCorrect) {
 					jeuActivity.soundPlayer.playFeedback(true);
 				}
-				if (realFret <= 0 && jeuActivity.soundOnWrong) {
+				if (realFret < 0 && jeuActivity.soundOnWrong) {
 					jeuActivity.soundPlayer.playFeedback(false);
 				}
 			} else {
@@ -178,6 +178,7 @@ public class JeuActivity extends Activity {
 			if (numberOfTries >= jeuActivity.gameParams.defiOkTarget) {
 				jeuActivity.setGameVisible(false);
 				jeuActivity.openEndScreen();
+				return;
 			}
 			break;
 		case 3:
@@ -185,6 +186,7 @@ public class JeuActivity extends Activity {
 			if (realFret < 0) {
 				jeuActivity.setGameVisible(false);
 				jeuActivity.openEndScreen();
+				return;
 			}
 			break;
 		case 2:
@@ -723,6 +725,10 @@ public class JeuActivity extends Activity {
 			statusText.setText(getString(R.string.jeuactivity_neuforaveugle));
 			titleView.setVisibility(View.GONE);
 			feedbackView.setVisibility(View.GONE);
+		} else {
+			statusText.setText("");
+			titleView.setVisibility(View.VISIBLE);
+			feedbackView.setVisibility(View.VISIBLE);
 		}
 	}
 

@@ -112,6 +112,8 @@ public class JeuActivityTest {
                         break;
                 }
                 Intent end = ended(j);
+                // no next question is drawn once the answers have ended the game
+                if (mode >= 3 && type <= 2) assertEquals(1, j.gameState.notes.get(2).colorCode);
                 assertEquals(mode == 4 ? 2 : mode == 3 ? 1 : 0, end.getIntExtra("score_nbOK", -1));
             }
         }
