@@ -11,12 +11,12 @@ public final class NativeCallbackProxy extends RemoteProxy implements RtbNativeC
     }
 
     /**
-     * The given message is ignored; transaction 2 always sends "Adapter returned null.".
+     * Transaction 2 sends the given message.
      */
     @Override
     public final void onError(String str) {
         Parcel parcel = obtainParcel();
-        parcel.writeString("Adapter returned null.");
+        parcel.writeString(str);
         // Transaction codes 1, 2 and 3 must match the remote INativeCallback interface.
         transact(2, parcel);
     }

@@ -178,7 +178,7 @@ public class DicoGammesActivity
         this.nextButton = findViewById(R.id.btn_suivant);
         // With a single note, both buttons are disabled.
         this.prevButton.setEnabled(this.currentIndex != 0);
-        this.nextButton.setEnabled(this.currentIndex != this.tabNotes.size() - 1);
+        this.nextButton.setEnabled(this.currentIndex < this.tabNotes.size() - 1);
         if (this.currentIndex < this.tabNotes.size()) {
             // Highlight 4 marks the current note and replaces the root's 5 while that note is
             // current.

@@ -167,9 +167,8 @@ public class FinDeJeuActivity
         if (gameMode == 2) {
             this.elapsedSeconds = 0.0;
         } else if (gameMode == 3) {
-            // The long division truncates before conversion to double: 2500 ms gives 2.0, not 2.5.
             // Modes 2 and 4 always store 0.0; any other mode keeps the field default of 0.0.
-            this.elapsedSeconds = (Calendar.getInstance().getTimeInMillis() - this.startTime) / 1000;
+            this.elapsedSeconds = (Calendar.getInstance().getTimeInMillis() - this.startTime) / 1000.0;
         } else if (gameMode == 4) {
             this.elapsedSeconds = 0.0;
         }

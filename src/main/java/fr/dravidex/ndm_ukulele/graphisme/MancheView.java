@@ -186,9 +186,9 @@ public class MancheView extends View {
             paint.setColor(style.fretColor);
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(1);
-            // Draws fretCount lines from index 0, i.e. the nut line at position 0 up to the
-            // next-to-last fret; the last fret line is not drawn.
-            for (int i = 0; i < style.fretCount; i++) {
+            // Draws fretCount + 1 lines from index 0, i.e. the nut line at position 0 up to the
+            // last fret.
+            for (int i = 0; i <= style.fretCount; i++) {
                 canvas.drawLine(leftMargin + nutWidth + frets.get(i).position, topMargin, leftMargin + nutWidth + frets.get(i).position, boardHeight - topMargin, paint);
             }
         }
