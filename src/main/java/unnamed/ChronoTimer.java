@@ -15,8 +15,8 @@ public class ChronoTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        activity.scoreView.setText(String.valueOf(millisUntilFinished / 1000));
-        activity.countdownText.setText(String.valueOf(activity.gameState.okCount));
+        activity.counterView.setText(String.valueOf(millisUntilFinished / 1000));
+        activity.hitsView.setText(String.valueOf(activity.gameState.okCount));
     }
 
     @Override

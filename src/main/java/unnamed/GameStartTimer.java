@@ -13,14 +13,14 @@ import java.util.ArrayList;
 public class GameStartTimer extends CountDownTimer {
 
     public final OptionsActivity activity;
-    public final int chordCount;
-    public final int scoreIndex;
+    public final int stringNumber;
+    public final int gammeIndex;
 
-    public GameStartTimer(OptionsActivity activity, long millis, long interval, int nbAccordTotal, int selectedGammeIndex) {
+    public GameStartTimer(OptionsActivity activity, long millis, long interval, int stringNumber, int selectedGammeIndex) {
         super(millis, interval);
         this.activity = activity;
-        this.chordCount = nbAccordTotal;
-        this.scoreIndex = selectedGammeIndex;
+        this.stringNumber = stringNumber;
+        this.gammeIndex = selectedGammeIndex;
     }
 
     @Override
@@ -31,10 +31,10 @@ public class GameStartTimer extends CountDownTimer {
     public void onFinish() {
         Intent j = new Intent(activity.appContext, JeuActivity.class);
         j.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        activity.gameParams.stringNumber = this.chordCount;
+        activity.gameParams.stringNumber = this.stringNumber;
         // Index 0 means no entry selected; otherwise it is shifted by one in the list
-        if (this.scoreIndex > 0) {
-            int index = this.scoreIndex - 1;
+        if (this.gammeIndex > 0) {
+            int index = this.gammeIndex - 1;
             ArrayList<GammeRecord> gammes = activity.chordLibrary.loadGammes();
             if (index < gammes.size()) {
                 activity.gameParams.gammeId = gammes.get(index).id;

@@ -23,7 +23,7 @@ public class GameState {
 
     public final Context context;
     public final GameParams gameParams;
-    public final boolean formatFlag;
+    public final boolean gStringOnTop;
     public final TabLayoutConfig neck;
     public final Random random = new Random();
     /** Notes montrées (ou à découvrir) sur le manche. */
@@ -35,11 +35,11 @@ public class GameState {
     public final Round current = new Round();
     public int currentIndex, okCount, wrongCount, answeredCount;
 
-    public GameState(Context context, GameParams gameParams, boolean formatFlag) {
+    public GameState(Context context, GameParams gameParams, boolean gStringOnTop) {
         this.context = context;
         this.gameParams = gameParams;
-        this.formatFlag = formatFlag;
-        this.neck = new TabLayoutConfig(formatFlag);
+        this.gStringOnTop = gStringOnTop;
+        this.neck = new TabLayoutConfig(gStringOnTop);
         if (gameParams.gameType == 1 || gameParams.gameType == 2) {
             loadPositions();
             nextNote();
@@ -53,7 +53,7 @@ public class GameState {
     public final void loadPositions() {
         HashSet<Integer> allowed = new HashSet<>();
         if (gameParams.gammeId > 0) {
-            UkuleleChordManager manager = new UkuleleChordManager(context, formatFlag, 2);
+            UkuleleChordManager manager = new UkuleleChordManager(context, gStringOnTop, 2);
             for (GammeRecord gamme : manager.loadGammes()) {
                 if (gamme.id == gameParams.gammeId) manager.selection = gamme;
             }
@@ -101,7 +101,7 @@ public class GameState {
     public void nextRound() {
         currentIndex = 0;
         current.chord = randomChord();
-        UkuleleChordManager manager = new UkuleleChordManager(context, formatFlag, 1);
+        UkuleleChordManager manager = new UkuleleChordManager(context, gStringOnTop, 1);
         manager.selection = current.chord;
         manager.loadFingerings();
         notes = new ArrayList<>();

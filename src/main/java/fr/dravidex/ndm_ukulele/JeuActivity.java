@@ -61,17 +61,17 @@ import unnamed.CancelListener;
 public class JeuActivity extends Activity {
 	public CountDownTimer introTimer, chronoTimer, transitionTimer; 
 	public TextView progressText;
-	public TextView scoreView;
+	public TextView counterView;
 	public TextView hintLabel;
 	public GameParams gameParams; 
 	public GameState gameState;
-	public boolean formatFlag, vibrationEnabled, feedbackEnabled;
+	public boolean gStringOnTop, vibrationEnabled, feedbackEnabled;
 	public boolean soundOnCorrect, soundOnWrong;
 	public boolean isLargeScreen;
 	public int languageIndex;
 	public boolean toggleChecked;
 	public SoundPlayer soundPlayer;
-	public TabLayoutConfig chordBank;
+	public TabLayoutConfig neck;
 	public TextView hintValue;
 	public ArrayList<Button> buttons;
 	public ToggleButton toggleButton;
@@ -79,21 +79,21 @@ public class JeuActivity extends Activity {
 	public TextView titleView;
 	public TextView feedbackView;
 	public TextView statusText;
-	public TextView countdownText;
+	public TextView hitsView;
 	public Context appContext;
 	public String title,lastFeedback;
 	public boolean lastFeedbackGood;
 	public CountDownTimer flashTimer;
 	public Vibrator vibrator;
 	private final static int 
-		DM3 = 1;
+		SLOT_D = 1;
     private final static int
-    	M3 = 0,
-    		SUSON = 2,
-    			JO = 3,
-    				LANAI = 4,
-    					CHALE = 5,
-    						M7 = 6;
+    	SLOT_C = 0,
+    		SLOT_E = 2,
+    			SLOT_F = 3,
+    				SLOT_G = 4,
+    					SLOT_A = 5,
+    						SLOT_B = 6;
     public ArrayList<Integer> answerValues;
 	public ArrayList<Integer> choiceOrder;
 	public ArrayList<ChordRecord> choices;
@@ -104,11 +104,11 @@ public class JeuActivity extends Activity {
 	public AdView adView;
 	
 	/**
-	 * Scores the answer from button value numeroBouton against the note whose status is 4, meaning
+	 * Scores the answered note noteId against the note whose status is 4, meaning
 	 * it is waiting for an answer. If no note has status 4, the note at index 0 is scored. A right
 	 * answer sets status 3 and a wrong one sets status 2.
 	 */
-	public static void onAnswer(JeuActivity jeuActivity, int numeroBouton) {
+	public static void onAnswer(JeuActivity jeuActivity, int noteId) {
 		// Without a state, parameters or a sound player, the screen is only redrawn and nothing is
 		// scored.
 		if (jeuActivity.gameState == null || jeuActivity.gameParams == null || jeuActivity.soundPlayer == null) {
@@ -116,7 +116,7 @@ public class JeuActivity extends Activity {
 			return;
 		}
 		boolean newRound=false;
-		int numberOfTries=0, position=0, realFret;
+		int numberOfTries=0, position=0, answerOctave;
 		boolean notefound=false;
 		// status 4: note still waiting for an answer
 		for (int note = 0; note < jeuActivity.gameState.notes.size() && !notefound; note ++) {
@@ -127,34 +127,34 @@ public class JeuActivity extends Activity {
 		}
 		jeuActivity.gameState.currentIndex = position;
 		Note cNote = jeuActivity.gameState.notes.get(jeuActivity.gameState.currentIndex);
-		if (numeroBouton == cNote.noteId) {
+		if (noteId == cNote.noteId) {
 			++jeuActivity.gameState.okCount;
 			jeuActivity.gameState.notes.get(jeuActivity.gameState.currentIndex).colorCode = 3;
-			realFret = cNote.octave;
+			answerOctave = cNote.octave;
 		} else {
 			++jeuActivity.gameState.wrongCount;
 			jeuActivity.gameState.notes.get(jeuActivity.gameState.currentIndex).colorCode = 2;
-			// A fret of -1 marks a wrong answer. The sound feedback, the feedback colour and the
+			// An octave of -1 marks a wrong answer. The sound feedback, the feedback colour and the
 			// survival check below all read this value.
-			realFret = -1;
+			answerOctave = -1;
 		}
 		numberOfTries = ++jeuActivity.gameState.answeredCount;
 		if (jeuActivity.feedbackEnabled) {
 			// In type 2, feedback is a right or wrong sound. Other types replay the chosen note at
-			// the scored fret.
+			// the note's octave.
 			if (jeuActivity.gameParams.gameType == 2) {
-				if (realFret >= 0 && jeuActivity.soundOnCorrect) {
+				if (answerOctave >= 0 && jeuActivity.soundOnCorrect) {
 					jeuActivity.soundPlayer.playFeedback(true);
 				}
-				if (realFret < 0 && jeuActivity.soundOnWrong) {
+				if (answerOctave < 0 && jeuActivity.soundOnWrong) {
 					jeuActivity.soundPlayer.playFeedback(false);
 				}
 			} else {
-				jeuActivity.soundPlayer.playNote(jeuActivity.soundPlayer.soundFor(numeroBouton), realFret);
+				jeuActivity.soundPlayer.playNote(jeuActivity.soundPlayer.soundFor(noteId), answerOctave);
 			}
 		}
 		if (jeuActivity.vibrationEnabled && jeuActivity.vibrator != null) {
-			if (Build.VERSION.SDK_INT >= 26) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 				jeuActivity.vibrator.vibrate(VibrationEffect.createOneShot(50, 10));
 			} else {
 				jeuActivity.vibrator.vibrate(50);
@@ -165,9 +165,8 @@ public class JeuActivity extends Activity {
 		if (cueNote != null) {
 			jeuActivity.lastFeedback = chordsName.getNoteName(cueNote.noteId);
 		}
-		// lastFeedbackGood is true for any fret of 0 or more, so a right answer on fret 0 still
-		// shows as good.
-		jeuActivity.lastFeedbackGood = (realFret >= 0);
+		// lastFeedbackGood is true for any octave of 0 or more, that is for a right answer.
+		jeuActivity.lastFeedbackGood = (answerOctave >= 0);
 		if (jeuActivity.gameParams.gameType == 2) {
 			jeuActivity.gameState.currentNote().visible = true;
 		}
@@ -183,7 +182,7 @@ public class JeuActivity extends Activity {
 			break;
 		case 3:
 			// Survival ends on the first wrong answer.
-			if (realFret < 0) {
+			if (answerOctave < 0) {
 				jeuActivity.setGameVisible(false);
 				jeuActivity.openEndScreen();
 				return;
@@ -210,7 +209,7 @@ public class JeuActivity extends Activity {
 	 * after the intro countdown so that two chronos never run at once.
 	 */
 	public static void resetTimers(JeuActivity jeuActivity) {
-		jeuActivity.scoreView = (TextView)jeuActivity.findViewById(R.id.jeuactivity_counter);
+		jeuActivity.counterView = jeuActivity.findViewById(R.id.jeuactivity_counter);
 		if (jeuActivity.introTimer != null) {
 			jeuActivity.introTimer.cancel();
 		}
@@ -230,8 +229,7 @@ public class JeuActivity extends Activity {
 			break;
 		case 3 :
 			// Survival records its start time here. The time is passed to the end screen.
-			Calendar cal = Calendar.getInstance();
-			jeuActivity.startTimestamp = cal.getTimeInMillis();
+			jeuActivity.startTimestamp = Calendar.getInstance().getTimeInMillis();
 			break;
 		case 2 :
 			// The chrono duration is given in minutes. For example, 2 minutes gives 2*60*1000 =
@@ -255,19 +253,19 @@ public class JeuActivity extends Activity {
 					for (nButton=0; nButton<buttons.size(); nButton++) {
 						int id = choiceOrder.get(nButton);
 						if (id >=0 && id< buttons.size()) {
-							// While the toggle is on, SUSON and M7 have no alternate value. They
+							// While the toggle is on, SLOT_E and SLOT_B have no alternate value. They
 							// are disabled and their text is blanked.
 							if (toggleChecked) {
 								switch (id) {
-								case M3:
-								case DM3:
-								case JO:
-								case LANAI:
-								case CHALE:
+								case SLOT_C:
+								case SLOT_D:
+								case SLOT_F:
+								case SLOT_G:
+								case SLOT_A:
 									buttons.get(id).setEnabled(enabled);
 									break;
-								case SUSON:
-								case M7:
+								case SLOT_E:
+								case SLOT_B:
 									buttons.get(id).setEnabled(false);
 									buttons.get(id).setText("");
 									break;
@@ -310,7 +308,7 @@ public class JeuActivity extends Activity {
 					Button button = new Button(this);
 						final int buttonNo = choiceOrder.get(nButtonNo);
 						switch (buttonNo) {
-							case M3:
+							case SLOT_C:
 								listener= new View.OnClickListener() {
 								    @Override
 								    public void onClick(View view) {
@@ -322,7 +320,7 @@ public class JeuActivity extends Activity {
 								};
 								button.setOnClickListener(listener);
 								break;
-							case DM3:
+							case SLOT_D:
 								listener= new View.OnClickListener() {
 								    @Override
 								    public void onClick(View view) {
@@ -331,18 +329,18 @@ public class JeuActivity extends Activity {
 								};
 								button.setOnClickListener(listener);
 								break;
-							case SUSON:
+							case SLOT_E:
 								listener= new View.OnClickListener() {
 								    @Override
 								    public void onClick(View view) {
-								    	// SUSON and M7 always send their own value, because they
+								    	// SLOT_E and SLOT_B always send their own value, because they
 								    	// are disabled while the toggle is on.
 								    	onAnswer(JeuActivity.this, JeuActivity.this.answerValues.get(buttonNo));
 								    }
 								};
 								button.setOnClickListener(listener);
 								break;
-							case JO:
+							case SLOT_F:
 								listener= new View.OnClickListener() {
 								    @Override
 								    public void onClick(View view) {
@@ -351,7 +349,7 @@ public class JeuActivity extends Activity {
 								};
 								button.setOnClickListener(listener);
 								break;
-							case LANAI:
+							case SLOT_G:
 								listener= new View.OnClickListener() {
 								    @Override
 								    public void onClick(View view) {
@@ -360,7 +358,7 @@ public class JeuActivity extends Activity {
 								};
 								button.setOnClickListener(listener);
 								break;
-							case CHALE:
+							case SLOT_A:
 								listener= new View.OnClickListener() {
 								    @Override
 								    public void onClick(View view) {
@@ -369,7 +367,7 @@ public class JeuActivity extends Activity {
 								};
 								button.setOnClickListener(listener);
 								break;
-							case M7:
+							case SLOT_B:
 								listener= new View.OnClickListener() {
 								    @Override
 								    public void onClick(View view) {
@@ -411,7 +409,7 @@ public class JeuActivity extends Activity {
 						    	ChordRecord selected = choices.get(buttonNo);
 						    	if (gameState != null && gameParams != null && soundPlayer != null) {
 						    		int result;
-						    		ChordRecord expected = (ChordRecord) gameState.current.chord;
+						    		ChordRecord expected = gameState.current.chord;
 						    		// An answer is right only when both the chord and the scale
 						    		// match the current question.
 						    		if (selected.chord == expected.chord && selected.scale == expected.scale) {
@@ -437,15 +435,15 @@ public class JeuActivity extends Activity {
 						    			}
 						    		}
 						    		if (vibrationEnabled && vibrator != null) {
-						    			if (Build.VERSION.SDK_INT >= 26) {
+						    			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 						    				vibrator.vibrate(VibrationEffect.createOneShot(50, 10));
 						    			} else {
 						    				vibrator.vibrate(50);
 						    			}
 						    		}
 						    		ChordNames chordsName = new ChordNames(appContext, languageIndex);
-						    		UkuleleChordManager ukuManager = new UkuleleChordManager(appContext, formatFlag, 1);
-						    		ChordRecord answer = (ChordRecord) gameState.current.chord;
+						    		UkuleleChordManager ukuManager = new UkuleleChordManager(appContext, gStringOnTop, 1);
+						    		ChordRecord answer = gameState.current.chord;
 						    		if (answer != null) {
 						    			lastFeedback = chordsName.getNoteName(answer.chord) + " " + ukuManager.getPrimaryLabel(answer.scale);
 						    		}
@@ -510,13 +508,13 @@ public class JeuActivity extends Activity {
 					if (id >=0 && id< buttons.size()) {
 						if (toggleChecked) {
 							switch (id) {
-							case M3:			buttons.get(id).setText((noteNames.getNoteName(2)).replace("/","\n")); 	break;
-							case DM3:			buttons.get(id).setText((noteNames.getNoteName(4)).replace("/","\n")); 	break;
-							case SUSON:			buttons.get(id).setText(""); 										break;
-							case JO:			buttons.get(id).setText(noteNames.getNoteName(7).replace("/","\n")); 	break;
-							case LANAI:			buttons.get(id).setText(noteNames.getNoteName(9).replace("/","\n")); 	break;
-							case CHALE:			buttons.get(id).setText(noteNames.getNoteName(11).replace("/","\n"));	break;
-							case M7:			buttons.get(id).setText("");										break;
+							case SLOT_C:			buttons.get(id).setText((noteNames.getNoteName(2)).replace("/","\n")); 	break;
+							case SLOT_D:			buttons.get(id).setText((noteNames.getNoteName(4)).replace("/","\n")); 	break;
+							case SLOT_E:			buttons.get(id).setText(""); 										break;
+							case SLOT_F:			buttons.get(id).setText(noteNames.getNoteName(7).replace("/","\n")); 	break;
+							case SLOT_G:			buttons.get(id).setText(noteNames.getNoteName(9).replace("/","\n")); 	break;
+							case SLOT_A:			buttons.get(id).setText(noteNames.getNoteName(11).replace("/","\n"));	break;
+							case SLOT_B:			buttons.get(id).setText("");										break;
 							}
 						} else {
 							buttons.get(id).setText(noteNames.getNoteName(answerValues.get(id)));
@@ -530,15 +528,15 @@ public class JeuActivity extends Activity {
 					return;
 				}				
 				noteNames = new ChordNames(appContext,languageIndex);
-				UkuleleChordManager ukuManager = new UkuleleChordManager(appContext ,formatFlag, 1);
+				UkuleleChordManager ukuManager = new UkuleleChordManager(appContext ,gStringOnTop, 1);
 				for (nButton=0; nButton<buttons.size(); nButton++) {
 					newID = choiceOrder.get(nButton);
 					if (newID >=0 && newID< buttons.size()) {
-						String thisFeedback = noteNames.getNoteName(choices.get(newID).chord);
-						thisFeedback += " " + ukuManager.getPrimaryLabel(choices.get(newID).scale);
+						String label = noteNames.getNoteName(choices.get(newID).chord);
+						label += " " + ukuManager.getPrimaryLabel(choices.get(newID).scale);
 						// The label goes on the button at position nButton but is read from choice
 						// newID. The text order therefore follows the shuffled choiceOrder.
-						buttons.get(nButton).setText(thisFeedback);
+						buttons.get(nButton).setText(label);
 					}
 				}
 				break;
@@ -558,15 +556,15 @@ public class JeuActivity extends Activity {
 				}
 				choiceOrder = new ArrayList<Integer>();
 				answerValues = new ArrayList<Integer>();
-				// Each slot is paired with its value: M3 with 1, DM3 with 3, SUSON with 5, JO with
-				// 6, LANAI with 8, CHALE with 10 and M7 with 12.
-				choiceOrder.add(M3);     answerValues.add(1);
-				choiceOrder.add(DM3);    answerValues.add(3);
-				choiceOrder.add(SUSON);  answerValues.add(5);
-				choiceOrder.add(JO);     answerValues.add(6);
-				choiceOrder.add(LANAI);  answerValues.add(8);
-				choiceOrder.add(CHALE);  answerValues.add(10);
-				choiceOrder.add(M7);     answerValues.add(12);
+				// Each slot is paired with its value: SLOT_C with 1, SLOT_D with 3, SLOT_E with 5, SLOT_F with
+				// 6, SLOT_G with 8, SLOT_A with 10 and SLOT_B with 12.
+				choiceOrder.add(SLOT_C);     answerValues.add(1);
+				choiceOrder.add(SLOT_D);    answerValues.add(3);
+				choiceOrder.add(SLOT_E);  answerValues.add(5);
+				choiceOrder.add(SLOT_F);     answerValues.add(6);
+				choiceOrder.add(SLOT_G);  answerValues.add(8);
+				choiceOrder.add(SLOT_A);  answerValues.add(10);
+				choiceOrder.add(SLOT_B);     answerValues.add(12);
 				buttons = new ArrayList<Button>();
 				createButtons();
 				break;
@@ -584,17 +582,17 @@ public class JeuActivity extends Activity {
 				choices = new ArrayList<ChordRecord>();
 				// Choice 0 is always the correct chord. choiceOrder holds choice indices, and only
 				// that list is shuffled.
-				choiceOrder.add(0); choices.add((ChordRecord)gameState.current.chord);
+				choiceOrder.add(0); choices.add(gameState.current.chord);
 				// the right answer plus three distinct random ones
 				while (choices.size() < 4) {
-					ChordRecord acScale =  gameState.randomChord();
+					ChordRecord candidate =  gameState.randomChord();
 					// Duplicates are rejected through contains, which relies on ChordRecord
 					// equality. The loop needs at least four distinct chords from randomChord to
 					// end.
-					if (choices.contains(acScale)) {
+					if (choices.contains(candidate)) {
 						continue;
 					}
-					choiceOrder.add(choices.size()); choices.add(acScale);
+					choiceOrder.add(choices.size()); choices.add(candidate);
 				}
 				Collections.shuffle(choiceOrder);
 				buttons = new ArrayList<Button>();
@@ -608,12 +606,12 @@ public class JeuActivity extends Activity {
 	 * settings screen apply on the next redraw.
 	 */
 	public final void refreshView() {
-		mancheView = (MancheView) findViewById(R.id.jeuactivity_mancheview);
-		progressText = (TextView)findViewById(R.id.jeuactivity_score);
-		hintValue = (TextView)findViewById(R.id.jeuactivity_hint_value);
-		titleView = (TextView)findViewById(R.id.jeuactivity_title);
-		feedbackView = (TextView)findViewById(R.id.jeuactivity_feedback);
-		statusText = (TextView)findViewById(R.id.jeuactivity_status);
+		mancheView = findViewById(R.id.jeuactivity_mancheview);
+		progressText = findViewById(R.id.jeuactivity_score);
+		hintValue = findViewById(R.id.jeuactivity_hint_value);
+		titleView = findViewById(R.id.jeuactivity_title);
+		feedbackView = findViewById(R.id.jeuactivity_feedback);
+		statusText = findViewById(R.id.jeuactivity_status);
 		hintValue.setHeight(mancheView.height);
 		hintValue.setWidth(mancheView.width);
 		switch (gameParams.gameType) {
@@ -644,21 +642,19 @@ public class JeuActivity extends Activity {
 				if (answerValues == null || choiceOrder == null || buttons == null) {
 					break;
 				}
-				LinearLayout boutonsLayout = (LinearLayout)this.findViewById(R.id.jeuactivity_layoutboutons);
+				LinearLayout boutonsLayout = this.findViewById(R.id.jeuactivity_layoutboutons);
 				boutonsLayout.removeAllViewsInLayout();
 				LinearLayout.LayoutParams layoutparams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT,1f);                
-				// sortedIds refers to the same list as choiceOrder. Shuffling or sorting it
-				// reorders choiceOrder itself, which changes the button order used everywhere
+				// Shuffling or sorting choiceOrder here changes the button order used everywhere
 				// else.
-				ArrayList<Integer> sortedIds = choiceOrder;
 				// disposition 2: random order of the buttons
 				if (disposition==2) {
-					Collections.shuffle(sortedIds);
+					Collections.shuffle(choiceOrder);
 				} else {
-					Collections.sort(sortedIds);
+					Collections.sort(choiceOrder);
 				}
-				int mminMargin = (int)getResources().getDimension(R.dimen.manche_margin);
-				int mpadding = (int)getResources().getDimension(R.dimen.manche_padding);
+				int margin = (int)getResources().getDimension(R.dimen.manche_margin);
+				int padding = (int)getResources().getDimension(R.dimen.manche_padding);
 				for (int nb = 0; nb<answerValues.size(); nb++) {
 					int id = choiceOrder.get(nb);
 					if (id >=0 && id< buttons.size()) {
@@ -671,16 +667,16 @@ public class JeuActivity extends Activity {
 					}
 					// All buttons share one LayoutParams object, so its margins apply to every
 					// button.
-					layoutparams.setMargins(mminMargin, mminMargin, mminMargin,mminMargin);
+					layoutparams.setMargins(margin, margin, margin,margin);
 					buttons.get(id).setLayoutParams(layoutparams);
-					buttons.get(id).setPadding(mpadding, mpadding, mpadding, mpadding);
+					buttons.get(id).setPadding(padding, padding, padding, padding);
 					buttons.get(id).setGravity(Gravity.CENTER);
 					buttons.get(id).setTextSize(TypedValue.COMPLEX_UNIT_PX,getResources().getDimension(R.dimen.textsize_bouton));
 					buttons.get(id).setLines(2);
 					buttons.get(id).setTextColor(ColorResources.Compat.getColor(appContext,R.color.textcolor));
 					buttons.get(id).setBackground(getResources().getDrawable(R.drawable.apparence_standardbutton,null));				                
 				}
-				layoutparams.setMargins(mminMargin, mminMargin, mminMargin,mminMargin);
+				layoutparams.setMargins(margin, margin, margin,margin);
 				boutonsLayout.addView(toggleButton, layoutparams);
 				break;
 			case 3 : 
@@ -688,11 +684,11 @@ public class JeuActivity extends Activity {
 				if (choices == null || choiceOrder == null || buttons == null) {
 					break;
 				}
-				boutonsLayout = (LinearLayout)this.findViewById(R.id.jeuactivity_layoutboutons);
+				boutonsLayout = this.findViewById(R.id.jeuactivity_layoutboutons);
 				boutonsLayout.removeAllViewsInLayout();
 				layoutparams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT,1f);                
-				mminMargin = (int)getResources().getDimension(R.dimen.manche_margin);
-				mpadding = (int)getResources().getDimension(R.dimen.manche_padding);
+				margin = (int)getResources().getDimension(R.dimen.manche_margin);
+				padding = (int)getResources().getDimension(R.dimen.manche_padding);
 				for (int nb = 0; nb<choices.size(); nb++) {
 					int id = choiceOrder.get(nb);
 					if (id >=0 && id< buttons.size()) {
@@ -701,9 +697,9 @@ public class JeuActivity extends Activity {
 					if (id < 0 || id >= buttons.size()) {
 						id=buttons.size()-1;
 					}
-					layoutparams.setMargins(mminMargin, mminMargin, mminMargin,mminMargin);
+					layoutparams.setMargins(margin, margin, margin,margin);
 					buttons.get(id).setLayoutParams(layoutparams);
-					buttons.get(id).setPadding(mpadding, mpadding, mpadding, mpadding);
+					buttons.get(id).setPadding(padding, padding, padding, padding);
 					buttons.get(id).setGravity(Gravity.CENTER);
 					buttons.get(id).setTextSize(TypedValue.COMPLEX_UNIT_PX,getResources().getDimension(R.dimen.textsize_bouton));
 					buttons.get(id).setTextColor(ColorResources.Compat.getColor(appContext,R.color.textcolor));
@@ -782,14 +778,14 @@ public class JeuActivity extends Activity {
 	}
 	
 	/**
-	 * Plays every note of the current notes, each at its own fret.
+	 * Plays every note of the current notes, each at its own octave.
 	 */
 	public void revealAnswers() {
 		Note cNote;
-		ArrayList<Note> Notes=gameState.notes;
-		if (Notes ==null || soundPlayer == null) return;
-		for (int note = 0; note < Notes.size() ; note ++) {
-			cNote = Notes.get(note);
+		ArrayList<Note> notes=gameState.notes;
+		if (notes ==null || soundPlayer == null) return;
+		for (int note = 0; note < notes.size() ; note ++) {
+			cNote = notes.get(note);
 			 soundPlayer.playNote(soundPlayer.soundFor(cNote.noteId), cNote.octave);
 		}
 	}
@@ -799,10 +795,10 @@ public class JeuActivity extends Activity {
 	 * countdown before the game appears. Mode 1 starts at once.
 	 */
 	public final void startCountdown() {
-		hintValue= (TextView)findViewById(R.id.jeuactivity_hint_value);
-		hintLabel = (TextView)findViewById(R.id.jeuactivity_hint_label);
-		scoreView = (TextView)findViewById(R.id.jeuactivity_counter);
-		countdownText = (TextView)findViewById(R.id.jeuactivity_hits_value);
+		hintValue= findViewById(R.id.jeuactivity_hint_value);
+		hintLabel = findViewById(R.id.jeuactivity_hint_label);
+		counterView = findViewById(R.id.jeuactivity_counter);
+		hitsView = findViewById(R.id.jeuactivity_hits_value);
 		if (introTimer != null) {
 			introTimer.cancel();
 		}
@@ -818,8 +814,8 @@ public class JeuActivity extends Activity {
 		switch (gameParams.playMode) {
 		case 1 :
 			hintLabel.setVisibility(View.GONE);
-			scoreView.setVisibility(View.GONE);
-			countdownText.setVisibility(View.GONE);
+			counterView.setVisibility(View.GONE);
+			hitsView.setVisibility(View.GONE);
 			setGameVisible(true);
 			if (gameParams.gameType==2 || gameParams.gameType==4) {
 				startFlashTimer();
@@ -827,8 +823,8 @@ public class JeuActivity extends Activity {
 			break; 
 		case 4 :
 			hintLabel.setVisibility(View.GONE);
-			scoreView.setVisibility(View.GONE);
-			countdownText.setVisibility(View.GONE);
+			counterView.setVisibility(View.GONE);
+			hitsView.setVisibility(View.GONE);
 			introTimer =new CountDownTimer (6000, 1000) {
 			public void onTick(long millisUntilFinished) {
 				// The cast applies before the division. Both operate on whole milliseconds, so the
@@ -848,8 +844,8 @@ public class JeuActivity extends Activity {
 		 break;
 		 case 3 :
 			hintLabel.setVisibility(View.GONE);
-			scoreView.setVisibility(View.GONE);
-			countdownText.setVisibility(View.GONE);
+			counterView.setVisibility(View.GONE);
+			hitsView.setVisibility(View.GONE);
 			introTimer = new CountDownTimer (6000, 1000) {
 			public void onTick(long millisUntilFinished) {
 				hintValue.setText(getString(R.string.enigme_startcountdownmessage) +" "+ (int)millisUntilFinished/1000+" "+getString(R.string.enigme_startcountdownmessage_seconds));
@@ -868,8 +864,8 @@ public class JeuActivity extends Activity {
 		 case 2 :
 			// Only the chrono mode shows the counter views.
 			hintLabel.setVisibility(View.VISIBLE);
-			scoreView.setVisibility(View.VISIBLE);
-			countdownText.setVisibility(View.VISIBLE);
+			counterView.setVisibility(View.VISIBLE);
+			hitsView.setVisibility(View.VISIBLE);
 			introTimer = new CountDownTimer (6000, 1000) {
 			public void onTick(long millisUntilFinished) {
 				hintValue.setText(getString(R.string.enigme_startcountdownmessage) +" "+ (int)millisUntilFinished/1000+" "+getString(R.string.enigme_startcountdownmessage_seconds));
@@ -959,10 +955,10 @@ public class JeuActivity extends Activity {
 	 * is visible, and the counter is reset to "0".
 	 */
 	public final void setGameVisible(boolean isGameVisible) {
-		mancheView= (MancheView)findViewById(R.id.jeuactivity_mancheview);
-		hintValue= (TextView)findViewById(R.id.jeuactivity_hint_value);
-		scoreView = (TextView)findViewById(R.id.jeuactivity_counter);
-		LinearLayout layout = (LinearLayout)findViewById(R.id.JeuActivity_layoutText);
+		mancheView= findViewById(R.id.jeuactivity_mancheview);
+		hintValue= findViewById(R.id.jeuactivity_hint_value);
+		counterView = findViewById(R.id.jeuactivity_counter);
+		LinearLayout layout = findViewById(R.id.JeuActivity_layoutText);
 		if (isGameVisible) { 
 			mancheView.setVisibility(View.VISIBLE);
 			hintValue.setVisibility(View.GONE);
@@ -991,7 +987,7 @@ public class JeuActivity extends Activity {
 			layout.setVisibility(View.VISIBLE);
 		}
 		setButtonsEnabled(isGameVisible);
-		scoreView.setText("0");
+		counterView.setText("0");
 	}
 	
 	@Override
@@ -1031,19 +1027,19 @@ public class JeuActivity extends Activity {
 		Settings newSettings = preferences.load();
 		// The loaded settings are written straight back.
 		preferences.save(newSettings);
-		formatFlag = newSettings.stringCorrector;
+		gStringOnTop = newSettings.stringCorrector;
 		Configuration config = appContext.getResources().getConfiguration();
         isLargeScreen = (config.screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE;
 		toggleChecked=false;
 		startTimestamp=0;
-		gameState= new GameState(appContext, gameParams,formatFlag); 
-		chordBank = new TabLayoutConfig(formatFlag);
+		gameState= new GameState(appContext, gameParams,gStringOnTop); 
+		neck = new TabLayoutConfig(gStringOnTop);
 		generateQuestion(false);
 		setGameVisible(false);
 		setVolumeControlStream(AudioManager.STREAM_MUSIC);
 		if (soundPlayer == null) {
 			soundPlayer = new SoundPlayer(appContext);
-			soundPlayer.init(chordBank.soundSet);
+			soundPlayer.init(neck.soundSet);
 		}
 		refreshView();
         Bundle params = new Bundle();
@@ -1058,10 +1054,10 @@ public class JeuActivity extends Activity {
 		if (enabled) {
 			adView = new AdView(this);
 			adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-			AdSize mAdSize = AdSize.BANNER;
+			AdSize adSize = AdSize.BANNER;
 			switch (screenSize) {
-			case Configuration.SCREENLAYOUT_SIZE_LARGE: mAdSize = AdSize.FULL_BANNER;break;
-			case Configuration.SCREENLAYOUT_SIZE_XLARGE: mAdSize = AdSize.LEADERBOARD;break;
+			case Configuration.SCREENLAYOUT_SIZE_LARGE: adSize = AdSize.FULL_BANNER;break;
+			case Configuration.SCREENLAYOUT_SIZE_XLARGE: adSize = AdSize.LEADERBOARD;break;
 			}
 	        WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
 	        if (windowManager != null) {
@@ -1077,10 +1073,10 @@ public class JeuActivity extends Activity {
 	
 		        // The adaptive size replaces the size picked from the screen class whenever a
 		        // WindowManager is available.
-		        mAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidth);	 
+		        adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidth);	 
 	        }			
-			adView.setAdSize(mAdSize);
-			LinearLayout bLayout=(LinearLayout)findViewById(R.id.JeuActivity_layoutText);
+			adView.setAdSize(adSize);
+			LinearLayout bLayout=findViewById(R.id.JeuActivity_layoutText);
 			bLayout.addView(adView);
 			AdRequest request;
 			if ((localPreferences.load()).personalizedAds == false) {
@@ -1098,8 +1094,7 @@ public class JeuActivity extends Activity {
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		if (item != null) {
-			int id = item.getItemId();
-			switch (id) { 
+			switch (item.getItemId()) { 
 				case android.R.id.home :
 			    	onBackPressed();
 					break;
@@ -1130,13 +1125,11 @@ public class JeuActivity extends Activity {
 					}
 					break;
 				case R.id.action_skip: 
-					final CancelListener abandon = new CancelListener(JeuActivity.this);
-					final EndGameListener stopGame = new EndGameListener(JeuActivity.this);
 					AlertDialog.Builder builder = new AlertDialog.Builder(this);
 					builder.setMessage(getString(R.string.jeuactivity_abandonmessage))
 							.setCancelable(false)
-							.setPositiveButton(getString(R.string.jeuactivity_validname),stopGame)
-							.setNegativeButton(getString(R.string.jeuactivity_cancelname), abandon);
+							.setPositiveButton(getString(R.string.jeuactivity_validname), new EndGameListener(JeuActivity.this))
+							.setNegativeButton(getString(R.string.jeuactivity_cancelname), new CancelListener(JeuActivity.this));
 					AlertDialog alert = builder.create();
 					alert.show();
 					break;
@@ -1181,12 +1174,12 @@ public class JeuActivity extends Activity {
 	public void onResume() {
 		super.onResume();
 		if (gameState == null) {
-			gameState= new GameState(appContext, gameParams,formatFlag); 
+			gameState= new GameState(appContext, gameParams,gStringOnTop); 
 		}
 		// onPause and onStop release the player, so it is rebuilt here.
 		if (soundPlayer == null) {
 			soundPlayer = new SoundPlayer(appContext);
-			soundPlayer.init(chordBank.soundSet);
+			soundPlayer.init(neck.soundSet);
 		}
 		if (adView != null) { 
 			adView.resume();
