@@ -13,8 +13,8 @@ public class Settings {
     public int interstitialSkipCount = 0;
     /** Note naming: index of the pf_notation_* choice (0 French with sharps ... 6 numbers). */
     public int languageIndex = 0;
-    /** Reverses the order of the strings on the neck. */
-    public boolean stringCorrector = false;
+    /** Puts the G string at the top of the neck; off, the strings run in the reverse order. */
+    public boolean gStringOnTop = false;
     /** Sound feedback during the games. */
     public boolean feedback = true;
     public boolean soundOnCorrect = true;

@@ -21,7 +21,7 @@ public class SettingsStore {
         settings.personalizedAds = preferences.getBoolean("personalizedAds", settings.personalizedAds);
         settings.interstitialSkipCount = preferences.getInt("interstitialSkipCount", settings.interstitialSkipCount);
         settings.languageIndex = preferences.getInt("languageIndex", settings.languageIndex);
-        settings.stringCorrector = preferences.getBoolean("stringCorrector", settings.stringCorrector);
+        settings.gStringOnTop = preferences.getBoolean("stringCorrector", settings.gStringOnTop);
         settings.feedback = preferences.getBoolean("feedback", settings.feedback);
         settings.soundOnCorrect = preferences.getBoolean("soundOnCorrect", settings.soundOnCorrect);
         settings.soundOnWrong = preferences.getBoolean("soundOnWrong", settings.soundOnWrong);
@@ -38,7 +38,7 @@ public class SettingsStore {
                 .putBoolean("personalizedAds", settings.personalizedAds)
                 .putInt("interstitialSkipCount", settings.interstitialSkipCount)
                 .putInt("languageIndex", settings.languageIndex)
-                .putBoolean("stringCorrector", settings.stringCorrector)
+                .putBoolean("stringCorrector", settings.gStringOnTop)
                 .putBoolean("feedback", settings.feedback)
                 .putBoolean("soundOnCorrect", settings.soundOnCorrect)
                 .putBoolean("soundOnWrong", settings.soundOnWrong)

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 /**
- * Four strings of tabSize frets each; the layout flag picks one of two string orders.
+ * Four strings of fretCount frets each; the gStringOnTop flag picks one of two string orders.
  */
 public class TabLayoutConfig {
     public ArrayList<InstrumentString> tabs;
@@ -23,9 +23,9 @@ public class TabLayoutConfig {
     /** Sound set handed to SoundPlayer: the notes of this G C E A neck. */
     public int soundSet = 1;
 
-    public TabLayoutConfig(boolean layout) {
+    public TabLayoutConfig(boolean gStringOnTop) {
         tabs = new ArrayList<>();
-        if (layout) {
+        if (gStringOnTop) {
             // The two orders are the reverse of each other.
             tabs.add(new InstrumentString(0, 8, 5, fretCount));
             tabs.add(new InstrumentString(1, 1, 5, fretCount));

@@ -39,10 +39,10 @@ import java.util.concurrent.Executor;
          * Builds the resource map before anything reads entries. The string groups are built, but
          * only their count is used below.
          */
-        public UkuleleChordManager(Context context, boolean enabled, int mode) {
+        public UkuleleChordManager(Context context, boolean gStringOnTop, int mode) {
             this.mode = mode;
             this.context = context;
-            this.enabled = enabled;
+            this.enabled = gStringOnTop;
             this.chords = new ArrayList<ChordEntry2>();
             this.selection = null;
             this.noteOrder = new ArrayList<Integer>();

@@ -180,11 +180,11 @@ public class AideActivity extends Activity {
     this.notes = new ArrayList<>();
     Settings settings = this.prefs.load();
     int j = settings.languageIndex;
-    boolean extendedChords = settings.stringCorrector;
+    boolean gStringOnTop = settings.gStringOnTop;
     ChordNames chordNames = new ChordNames(this.context, j);
     this.nameFormatter = chordNames;
-    TabLayoutConfig chordBank = new TabLayoutConfig(extendedChords);
-    this.instrument = chordBank;
+    TabLayoutConfig neck = new TabLayoutConfig(gStringOnTop);
+    this.instrument = neck;
     this.manche = (MancheView)findViewById(2131296530);
     this.ssCords = (Spinner)findViewById(2131296592);
     ArrayList<String> arrayList = new ArrayList<>();
@@ -319,8 +319,8 @@ public class AideActivity extends Activity {
     if (soundPlayer == null) {
       soundPlayer = new SoundPlayer(this.context);
       this.sound = soundPlayer;
-      TabLayoutConfig chordBank = this.instrument;
-      int i = chordBank.soundSet;
+      TabLayoutConfig neck = this.instrument;
+      int i = neck.soundSet;
       soundPlayer.init(i);
     } 
     // Guard so that notes is never null after resume.

@@ -71,7 +71,7 @@ public class DicoAccordsActivity extends Activity {
     public String titleText;
     public String codeExtra;
     public boolean hasCodeExtra;
-    public boolean notationEnabled;
+    public boolean gStringOnTop;
     public SettingsStore settings;
     public SoundPlayer player;
 
@@ -105,10 +105,10 @@ public class DicoAccordsActivity extends Activity {
         // Note naming drives chordNames, and the second setting is shared by the finder and the
         // tab layout.
         int theme = currentSettings.languageIndex;
-        notationEnabled = currentSettings.stringCorrector;
+        gStringOnTop = currentSettings.gStringOnTop;
         chordNames = new ChordNames(appContext, theme);
-		chordFinder = new UkuleleChordManager(appContext, notationEnabled, 1);
-		displaySettings = new TabLayoutConfig(notationEnabled);
+		chordFinder = new UkuleleChordManager(appContext, gStringOnTop, 1);
+		displaySettings = new TabLayoutConfig(gStringOnTop);
         noteList = Note.createNotes(true);
         codeIds = UkuleleChordManager.buildDefaultNotes();
         

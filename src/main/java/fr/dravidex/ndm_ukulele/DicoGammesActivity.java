@@ -70,7 +70,7 @@ public class DicoGammesActivity
      * next buttons are enabled from it.
      */
     public int currentIndex;
-    public boolean showNoteNames;
+    public boolean gStringOnTop;
     public String title;
     public AdView adView;
     public InterstitialAd interstitialAd;
@@ -214,13 +214,13 @@ public class DicoGammesActivity
 
         Settings options = this.settingsStore.load();
         int noteLanguage = options.languageIndex;
-        this.showNoteNames = options.stringCorrector;
+        this.gStringOnTop = options.gStringOnTop;
 
         this.gammeNameProvider = new ChordNames(this.context, noteLanguage);
         // The values 1 to 5 are the scale type codes. They are passed to getSecondaryLabel for the
         // labels and used as TYPE_GAMME in the query.
-        this.gammeSelector = new UkuleleChordManager(this.context, this.showNoteNames, 2);
-        this.tuningHelper = new TabLayoutConfig(this.showNoteNames);
+        this.gammeSelector = new UkuleleChordManager(this.context, this.gStringOnTop, 2);
+        this.tuningHelper = new TabLayoutConfig(this.gStringOnTop);
 
         this.gammeTypes = Note.createNotes(false);
         this.typeCodes = new ArrayList<>();

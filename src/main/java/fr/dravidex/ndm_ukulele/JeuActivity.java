@@ -1027,7 +1027,7 @@ public class JeuActivity extends Activity {
 		Settings newSettings = preferences.load();
 		// The loaded settings are written straight back.
 		preferences.save(newSettings);
-		gStringOnTop = newSettings.stringCorrector;
+		gStringOnTop = newSettings.gStringOnTop;
 		Configuration config = appContext.getResources().getConfiguration();
         isLargeScreen = (config.screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE;
 		toggleChecked=false;

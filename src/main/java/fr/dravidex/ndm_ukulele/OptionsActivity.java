@@ -60,14 +60,14 @@ public class OptionsActivity extends Activity {
         FirebaseAnalytics.getInstance(this);
         gameParams = (GameParams) getIntent().getSerializableExtra("ParametreJeu");
         Settings settings = new SettingsStore(appContext).load();
-        chordLibrary = new UkuleleChordManager(appContext, settings.stringCorrector, 2);
+        chordLibrary = new UkuleleChordManager(appContext, settings.gStringOnTop, 2);
         readSavedOptions();
 
         boolean notes = gameParams.gameType == 1 || gameParams.gameType == 2;
         ChordNames names = new ChordNames(appContext, settings.languageIndex);
         ArrayList<String> items = new ArrayList<>();
         items.add(getString(R.string.opt_toutes_cordes));
-        TabLayoutConfig bank = new TabLayoutConfig(settings.stringCorrector);
+        TabLayoutConfig bank = new TabLayoutConfig(settings.gStringOnTop);
         for (int i = 0; i < bank.count; i++) {
             items.add(getString(R.string.opt_corde_n, i + 1, names.getNoteName(bank.stringAt(i).nameId)));
         }

@@ -30,7 +30,7 @@ public class ParametresActivity extends Activity
     public SettingsStore settingsStore;
     public Spinner notationSpinner;
     public CheckBox feedbackBox, soundOnCorrectBox, soundOnWrongBox, vibrationBox, randomOrderBox,
-            stringCorrectorBox, showFretsBox, showDotsBox, personalizedAdsBox;
+            gStringOnTopBox, showFretsBox, showDotsBox, personalizedAdsBox;
     public AdView adView;
 
     @Override
@@ -58,7 +58,7 @@ public class ParametresActivity extends Activity
         soundOnWrongBox = box(R.id.param_sound_wrong, settings.soundOnWrong);
         vibrationBox = box(R.id.param_vibration, settings.vibration);
         randomOrderBox = box(R.id.param_random_order, settings.chordDisplay == 2);
-        stringCorrectorBox = box(R.id.param_string_order, settings.stringCorrector);
+        gStringOnTopBox = box(R.id.param_string_order, settings.gStringOnTop);
         showFretsBox = box(R.id.param_frets, settings.showFrets);
         showDotsBox = box(R.id.param_dots, settings.showDots);
         personalizedAdsBox = box(R.id.param_personalized_ads, settings.personalizedAds);
@@ -89,7 +89,7 @@ public class ParametresActivity extends Activity
         settings.soundOnWrong = soundOnWrongBox.isChecked();
         settings.vibration = vibrationBox.isChecked();
         settings.chordDisplay = randomOrderBox.isChecked() ? 2 : 1;
-        settings.stringCorrector = stringCorrectorBox.isChecked();
+        settings.gStringOnTop = gStringOnTopBox.isChecked();
         settings.showFrets = showFretsBox.isChecked();
         settings.showDots = showDotsBox.isChecked();
         settings.personalizedAds = personalizedAdsBox.isChecked();

@@ -272,8 +272,8 @@ public class ScoresActivity extends Activity {
         // chordList work on the same set.
         this.nameFormatter = new ChordNames(context, settings.languageIndex);
         this.chordStore = new UkuleleChordManager(
-                context, settings.stringCorrector, 2);
-        this.chordList = new TabLayoutConfig(settings.stringCorrector);
+                context, settings.gStringOnTop, 2);
+        this.chordList = new TabLayoutConfig(settings.gStringOnTop);
 
         // Initialise les spinners
         initSpinners();

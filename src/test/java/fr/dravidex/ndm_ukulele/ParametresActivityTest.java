@@ -53,7 +53,7 @@ public class ParametresActivityTest {
             System.clearProperty("robolectric.useRealSpinnerSelection");
         }
         assertTrue(saved.vibration && saved.personalizedAds && saved.feedback && saved.showFrets && saved.soundOnCorrect);
-        assertFalse(saved.showDots || saved.soundOnWrong || saved.stringCorrector);
+        assertFalse(saved.showDots || saved.soundOnWrong || saved.gStringOnTop);
         assertEquals(2, saved.chordDisplay);
         // What only the code sets stays as it was.
         assertTrue(saved.adsDisabled);

@@ -281,10 +281,10 @@ public class MancheView extends View {
      */
     public void setParametreManche(int opt){
         Settings settings = new SettingsStore(context).load();
-        boolean hasStringCorrector = settings.stringCorrector;
+        boolean gStringOnTop = settings.gStringOnTop;
         showFrets = settings.showFrets;
         showDots = settings.showDots;
-        style = new TabLayoutConfig(hasStringCorrector);
+        style = new TabLayoutConfig(gStringOnTop);
         width = screenWidth;
         // opt is a divisor: 2 gives half the screen height; 0 throws ArithmeticException.
         height = screenHeight / opt;
