@@ -107,7 +107,7 @@ public class GameState {
         notes = new ArrayList<>();
         for (ChordEntry2 e : (ArrayList<ChordEntry2>) manager.chords) {
             Note note = new Note(neck.stringAt(e.stringNumber).noteAt(e.fret));
-            if (note.noteId == current.chord.chord) note.colorCode = 5;
+            if (note.noteId == current.chord.rootNote) note.colorCode = 5;
             note.displayMode = e.kind + 1;
             note.label = e.label;
             note.visible = gameParams.gameType == 3;

@@ -7,12 +7,12 @@ public class GammeRecord {
     /** Root note (C = 1 .. B = 12). */
     public final int rootNote;
     /** TYPE_GAMME: 1 major pentatonic, 2 minor pentatonic, 3 blues, 4 major, 5 minor. */
-    public final int fingeringIndex;
+    public final int type;
 
-    public GammeRecord(int id, String code, int rootNote, int fingeringIndex) {
+    public GammeRecord(int id, String code, int rootNote, int type) {
         this.id = id;
         this.code = code;
         this.rootNote = rootNote;
-        this.fingeringIndex = fingeringIndex;
+        this.type = type;
     }
 }

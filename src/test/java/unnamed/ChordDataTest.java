@@ -48,7 +48,7 @@ public class ChordDataTest {
             for (int type = 1; type <= 7; type++) {
                 for (int root = 1; root <= 12; root++) {
                     m.loadChords(root, type);
-                    assertEquals(root, ((ChordRecord) m.selection).chord);
+                    assertEquals(root, ((ChordRecord) m.selection).rootNote);
                     assertEquals(m.getSecondaryLabel(type) + root, tones(root, CHORDS[type - 1]), played(m, flag));
                 }
             }
@@ -65,7 +65,7 @@ public class ChordDataTest {
                 ((ArrayList<?>) m.chords).clear();
                 m.selection = g;
                 m.loadFingerings();
-                assertEquals(g.code, tones(g.rootNote, SCALES[g.fingeringIndex - 1]), played(m, flag));
+                assertEquals(g.code, tones(g.rootNote, SCALES[g.type - 1]), played(m, flag));
             }
         }
     }

@@ -262,7 +262,7 @@ public class DicoAccordsActivity extends Activity {
 		        // current choice.
 		        if (chordFinder.selection !=null) {
 			        // Dans la liste des notes, avec le code, selectionner son indice
-			        int rootNote = ((ChordRecord)chordFinder.selection).chord;
+			        int rootNote = ((ChordRecord)chordFinder.selection).rootNote;
 			        boolean noteFound = false;
 			        int noteId = 0;
 			        // If the root is not in noteList, index 0 is used. Types fall back the same
@@ -275,7 +275,7 @@ public class DicoAccordsActivity extends Activity {
 				    }
 				    
 				    // Chercher dans les types
-				    int chordType = ((ChordRecord)chordFinder.selection).scale;
+				    int chordType = ((ChordRecord)chordFinder.selection).type;
 				    boolean typeFound = false;
 				    int typeId = 0;
 				    for (int i = 0; !typeFound && i < codeIds.size(); i++) {
@@ -313,7 +313,7 @@ public class DicoAccordsActivity extends Activity {
     		Note newNote = new Note(displaySettings.stringAt(eachChord.stringNumber).noteAt(eachChord.fret));
     		// Si la note est l'accord en cours de recherche
     		if (chordFinder.selection != null) {
-    			if (newNote.noteId == ((ChordRecord)chordFinder.selection).chord) {
+    			if (newNote.noteId == ((ChordRecord)chordFinder.selection).rootNote) {
     				// Notes equal to the selected chord's root note get highlight 5.
     				newNote.colorCode = 5;
     			}

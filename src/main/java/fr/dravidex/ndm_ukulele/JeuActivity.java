@@ -410,9 +410,9 @@ public class JeuActivity extends Activity {
 						    	if (gameState != null && gameParams != null && soundPlayer != null) {
 						    		int result;
 						    		ChordRecord expected = gameState.current.chord;
-						    		// An answer is right only when both the chord and the scale
+						    		// An answer is right only when both the root and the type
 						    		// match the current question.
-						    		if (selected.chord == expected.chord && selected.scale == expected.scale) {
+						    		if (selected.rootNote == expected.rootNote && selected.type == expected.type) {
 						    			++gameState.okCount;
 						    			result = 1;
 						    		} else {
@@ -445,7 +445,7 @@ public class JeuActivity extends Activity {
 						    		UkuleleChordManager ukuManager = new UkuleleChordManager(appContext, gStringOnTop, 1);
 						    		ChordRecord answer = gameState.current.chord;
 						    		if (answer != null) {
-						    			lastFeedback = chordsName.getNoteName(answer.chord) + " " + ukuManager.getPrimaryLabel(answer.scale);
+						    			lastFeedback = chordsName.getNoteName(answer.rootNote) + " " + ukuManager.getPrimaryLabel(answer.type);
 						    		}
 						    		lastFeedbackGood = (result >= 0);
 						    		// In type 4, every note of the chord is marked done, so all of
@@ -532,8 +532,8 @@ public class JeuActivity extends Activity {
 				for (nButton=0; nButton<buttons.size(); nButton++) {
 					newID = choiceOrder.get(nButton);
 					if (newID >=0 && newID< buttons.size()) {
-						String label = noteNames.getNoteName(choices.get(newID).chord);
-						label += " " + ukuManager.getPrimaryLabel(choices.get(newID).scale);
+						String label = noteNames.getNoteName(choices.get(newID).rootNote);
+						label += " " + ukuManager.getPrimaryLabel(choices.get(newID).type);
 						// The label goes on the button at position nButton but is read from choice
 						// newID. The text order therefore follows the shuffled choiceOrder.
 						buttons.get(nButton).setText(label);

@@ -76,7 +76,7 @@ public class OptionsActivity extends Activity {
         items = new ArrayList<>();
         items.add(getString(R.string.opt_aucune_gamme));
         for (GammeRecord gamme : chordLibrary.loadGammes()) {
-            items.add(names.getNoteName(gamme.rootNote) + " " + chordLibrary.getSecondaryLabel(gamme.fingeringIndex));
+            items.add(names.getNoteName(gamme.rootNote) + " " + chordLibrary.getSecondaryLabel(gamme.type));
         }
         gammeSpinner = spinner(R.id.opt_sp_gamme, R.id.opt_ll_gamme, notes, items,
                 chordLibrary.findGammeIndex(gameParams.gammeId) + 1);

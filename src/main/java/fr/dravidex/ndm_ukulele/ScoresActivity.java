@@ -152,7 +152,7 @@ public class ScoresActivity extends Activity {
             gammeLabels.add(String.format("%-30s",
                     activity.nameFormatter.getNoteName(gammes.get(i).rootNote)
                             + " " + activity.chordStore.getSecondaryLabel(
-                            gammes.get(i).fingeringIndex)));
+                            gammes.get(i).type)));
         }
 
         // Ajoute une ligne par résultat

@@ -169,8 +169,8 @@ public class JeuActivityTest {
         ChordRecord expected = j.gameState.current.chord;
         // A choice with the right root but another type is wrong.
         int other = j.choiceOrder.get(0) == 0 ? 1 : 0;
-        int sameRootType = expected.scale % 2 + 1;
-        j.choices.set(j.choiceOrder.get(other), new ChordRecord(-1, "x", expected.chord, sameRootType));
+        int sameRootType = expected.type % 2 + 1;
+        j.choices.set(j.choiceOrder.get(other), new ChordRecord(-1, "x", expected.rootNote, sameRootType));
         j.buttons.get(other).performClick();
         idle(2000);
         assertEquals(1, j.gameState.wrongCount);
