@@ -4,18 +4,16 @@ import android.app.ActionBar;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.view.View;
 import android.view.WindowManager;
-import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
-import android.widget.SpinnerAdapter;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
@@ -80,25 +78,23 @@ public class AideActivity extends Activity {
   
   // Plays the sound of the currently selected note.
   public static void playCurrentNote(AideActivity activity) {
-    ArrayList<Note> arrayList = activity.notes;
-    if (arrayList != null && activity.sound != null) {
-      Note note = arrayList.get(activity.position);
-      SoundPlayer soundPlayer = activity.sound;
-      soundPlayer.playNote(soundPlayer.soundFor(note.noteId), note.octave);
+    if (activity.notes != null && activity.sound != null) {
+      Note note = activity.notes.get(activity.position);
+      activity.sound.playNote(activity.sound.soundFor(note.noteId), note.octave);
     } 
   }
   
   // Loads the notes of the given group and shows the first one.
-  public final void selectString(int paramInt) {
-    this.manche = (MancheView)findViewById(2131296530);
-    this.ssCords = (Spinner)findViewById(2131296592);
-    this.position = 0;
+  public final void selectString(int stringIndex) {
+    this.manche = findViewById(R.id.view_manche);
+    this.ssCords = findViewById(R.id.spinner_cordes);
+    this.position = INITIAL_INDEX;
     this.notes.clear();
-    this.ssCords.setSelection(paramInt + 1);
+    this.ssCords.setSelection(stringIndex + 1);
     InstrumentString stringGroup = null;
     // No break, so if indexes repeat the last matching group wins.
     for (InstrumentString group : this.instrument.tabs) {
-      if (group.index == paramInt)
+      if (group.index == stringIndex)
         stringGroup = group; 
     } 
     this.notes.addAll(stringGroup.notes);
@@ -107,9 +103,9 @@ public class AideActivity extends Activity {
   }
   
   public final void refreshView() {
-    this.manche = (MancheView)findViewById(2131296530);
-    this.btnPrec = (Button)findViewById(2131296366);
-    this.btnNext = (Button)findViewById(2131296367);
+    this.manche = findViewById(R.id.view_manche);
+    this.btnPrec = findViewById(R.id.btn_precedent);
+    this.btnNext = findViewById(R.id.btn_suivant);
     // Disables the buttons at either end so position never leaves 0..size-1. An empty list makes
     // get() throw below.
     this.btnPrec.setEnabled(this.position != 0);
@@ -118,135 +114,102 @@ public class AideActivity extends Activity {
     // Marks the current note with highlight value 4 before drawing; the mark is never cleared when
     // moving on.
     note.colorCode = 4;
-    int j = this.mode;
     // Mode 1 draws the single current note; mode 2 draws the whole list as a tab; other modes
     // leave the view as it was.
-    if (j == 1) {
-      MancheView mancheView1 = this.manche;
-      note = this.notes.get(this.position);
-      mancheView1.setNote(note);
-    } else if (j == 2) {
-      MancheView mancheView1 = this.manche;
-      ArrayList<Note> arrayList1 = this.notes;
-      mancheView1.setTabNote(arrayList1);
+    if (this.mode == 1) {
+      this.manche.setNote(note);
+    } else if (this.mode == 2) {
+      this.manche.setTabNote(this.notes);
     } 
     this.manche.invalidate();
-    this.btnLabel = (Button)findViewById(2131296361);
-    String str4;
-    ArrayList<Note> arrayList1 = this.notes;
-    if (arrayList1 != null) {
-      Note note1 = arrayList1.get(this.position);
-      Settings settings = this.prefs.load();
-      ChordNames chordNames = new ChordNames(this.context, settings.languageIndex);
-      str4 = chordNames.getNoteName(note1.noteId);
+    this.btnLabel = findViewById(R.id.btn_note);
+    String noteName;
+    if (this.notes != null) {
+      noteName = new ChordNames(this.context, this.prefs.load().languageIndex)
+          .getNoteName(this.notes.get(this.position).noteId);
     } else {
-      str4 = "";
+      noteName = "";
     } 
-    this.btnLabel.setText(str4);
+    this.btnLabel.setText(noteName);
   }
   
   @Override
   public void onBackPressed() {
-    SoundPlayer soundPlayer = this.sound;
-    if (soundPlayer != null)
-      soundPlayer.release(); 
+    if (this.sound != null)
+      this.sound.release(); 
     finish();
   }
   
   @Override
-  public boolean onCreateOptionsMenu(Menu paramMenu) {
-    getMenuInflater().inflate(2131558402, paramMenu);
+  public boolean onCreateOptionsMenu(Menu menu) {
+    getMenuInflater().inflate(R.menu.menu_aide, menu);
     ActionBar actionBar = getActionBar();
     actionBar.setDisplayHomeAsUpEnabled(true);
-    String str = this.title;
-    actionBar.setTitle(str);
+    actionBar.setTitle(this.title);
     return true;
   }
   
   @Override
-  public void onCreate(Bundle paramBundle) {
-    super.onCreate(paramBundle);
-    setContentView(2131492892);
-    Context context = getApplicationContext();
-    this.context = context;
-    SettingsStore settingsStore2 = new SettingsStore(this.context);
-    this.prefs = settingsStore2;
-    String str = getString(2131755056);
-    this.title = str;
-    FirebaseAnalytics.getInstance((Context)this);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_aide);
+    this.context = getApplicationContext();
+    this.prefs = new SettingsStore(this.context);
+    this.title = getString(R.string.title_aide);
+    FirebaseAnalytics.getInstance(this);
     // Must be set before selectString, which reads notes and instrument.
-    this.position = 0;
+    this.position = INITIAL_INDEX;
     this.mode = 1;
     this.notes = new ArrayList<>();
     Settings settings = this.prefs.load();
-    int j = settings.languageIndex;
-    boolean gStringOnTop = settings.gStringOnTop;
-    ChordNames chordNames = new ChordNames(this.context, j);
-    this.nameFormatter = chordNames;
-    TabLayoutConfig neck = new TabLayoutConfig(gStringOnTop);
-    this.instrument = neck;
-    this.manche = (MancheView)findViewById(2131296530);
-    this.ssCords = (Spinner)findViewById(2131296592);
+    this.nameFormatter = new ChordNames(this.context, settings.languageIndex);
+    this.instrument = new TabLayoutConfig(settings.gStringOnTop);
+    this.manche = findViewById(R.id.view_manche);
+    this.ssCords = findViewById(R.id.spinner_cordes);
     ArrayList<String> arrayList = new ArrayList<>();
-    String str3 = "-";
-    arrayList.add(str3);
-    int groupCount = this.instrument.count;
-    for (int k = 0; k < groupCount; ++k) {
-      InstrumentString stringGroup = this.instrument.stringAt(k);
-      int str4 = stringGroup.nameId;
-      String str5 = this.nameFormatter.getNoteName(str4);
+    arrayList.add("-");
+    for (int k = 0; k < this.instrument.count; ++k) {
       // Pads names to 20 characters so spinner rows line up.
-      arrayList.add(String.format("%-20s", str5));
+      arrayList.add(String.format("%-20s", this.nameFormatter.getNoteName(this.instrument.stringAt(k).openNote)));
     } 
-    Context context2 = this.context;
-    StringSpinnerAdapter stringSpinnerAdapter = new StringSpinnerAdapter(context2, arrayList);
-    this.ssCords.setAdapter((SpinnerAdapter)stringSpinnerAdapter);
-    SpinnerSelectionListener spinnerListener = new SpinnerSelectionListener(this);
-    this.ssCords.setOnItemSelectedListener((AdapterView.OnItemSelectedListener)spinnerListener);
+    this.ssCords.setAdapter(new StringSpinnerAdapter(this.context, arrayList));
+    this.ssCords.setOnItemSelectedListener(new SpinnerSelectionListener(this));
     this.manche.setParametreManche(3);
     // Shows group 0 at start; this also sets the spinner selection, which can fire the selection
     // listener.
     selectString(0);
-    Button button1 = (Button)findViewById(2131296366);
-    this.btnPrec = button1;
-    button1.setOnClickListener((View.OnClickListener)new PrevClickListener(this));
-    Button button2 = (Button)findViewById(2131296367);
-    this.btnNext = button2;
-    button2.setOnClickListener((View.OnClickListener)new NextClickListener(this));
-    Button button3 = (Button)findViewById(2131296361);
-    this.btnLabel = button3;
-    button3.setOnClickListener((View.OnClickListener)new LabelClickListener(this));
+    this.btnPrec = findViewById(R.id.btn_precedent);
+    this.btnPrec.setOnClickListener(new PrevClickListener(this));
+    this.btnNext = findViewById(R.id.btn_suivant);
+    this.btnNext.setOnClickListener(new NextClickListener(this));
+    this.btnLabel = findViewById(R.id.btn_note);
+    this.btnLabel.setOnClickListener(new LabelClickListener(this));
     Context context1 = this.context;
     SettingsStore settingsStore1 = new SettingsStore(context1);
     // Ad setup matches the About screen: size class, adaptive width, and the non-personalized
     // flag.
-    int n = context1.getResources().getConfiguration().screenLayout & 0xF;
+    int screenSize = context1.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
     if (!settingsStore1.load().adsDisabled) {
-      AdView adView1 = new AdView((Context)this);
-      this.adView = adView1;
-      String str9 = "ca-app-pub-0000000000000000/0000000000";
-      adView1.setAdUnitId(str9);
-      AdView adView2 = this.adView;
+      this.adView = new AdView(this);
+      this.adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
       AdSize adSize = AdSize.BANNER;
-      if (n != 3) {
-        if (n == 4)
+      if (screenSize != Configuration.SCREENLAYOUT_SIZE_LARGE) {
+        if (screenSize == Configuration.SCREENLAYOUT_SIZE_XLARGE)
           adSize = AdSize.LEADERBOARD; 
       } else {
         adSize = AdSize.FULL_BANNER;
       } 
-      WindowManager windowManager = (WindowManager)context1.getSystemService("window");
+      WindowManager windowManager = (WindowManager)context1.getSystemService(Context.WINDOW_SERVICE);
       if (windowManager != null) {
         Display display = windowManager.getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         display.getMetrics(displayMetrics);
-        int k1 = (int)(displayMetrics.widthPixels / displayMetrics.density);
-        adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context1, k1);
+        int widthDp = (int)(displayMetrics.widthPixels / displayMetrics.density);
+        adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context1, widthDp);
       } 
-      adView2.setAdSize(adSize);
-      LinearLayout linearLayout = (LinearLayout)findViewById(2131296506);
-      AdView adView3 = this.adView;
-      linearLayout.addView(adView3);
-      adView2 = this.adView;
+      this.adView.setAdSize(adSize);
+      LinearLayout linearLayout = findViewById(R.id.adViewLayout);
+      linearLayout.addView(this.adView);
       AdRequest.Builder builder;
       if (settingsStore1.load().personalizedAds) {
         builder = new AdRequest.Builder();
@@ -254,83 +217,71 @@ public class AideActivity extends Activity {
         Bundle bundle = BundleFactory.createBundle("npa", "1");
         builder = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, bundle);
       } 
-      AdRequest adRequest = builder.build();
-      adView2.loadAd(adRequest);
+      this.adView.loadAd(builder.build());
     } 
   }
   
   @Override
   public void onDestroy() {
-    AdView adView = this.adView;
-    if (adView != null)
-      adView.destroy(); 
-    SoundPlayer soundPlayer = this.sound;
-    if (soundPlayer != null) {
-      soundPlayer.release();
+    if (this.adView != null)
+      this.adView.destroy(); 
+    if (this.sound != null) {
+      this.sound.release();
       this.sound = null;
     } 
     super.onDestroy();
   }
   
   @Override
-  public boolean onOptionsItemSelected(MenuItem paramMenuItem) {
-    boolean bool = true;
-    if (paramMenuItem != null) {
-      int i = paramMenuItem.getItemId();
-      if (i == 16908332) {
+  public boolean onOptionsItemSelected(MenuItem item) {
+    boolean result = true;
+    if (item != null) {
+      int itemId = item.getItemId();
+      if (itemId == android.R.id.home) {
         onBackPressed();
-      } else if (i == 2131296522) {
-        Intent intent = new Intent(this.context, ParametresActivity.class);
-        startActivity(intent);
+      } else if (itemId == R.id.aide_settings) {
+        startActivity(new Intent(this.context, ParametresActivity.class));
       } else {
-        bool = super.onOptionsItemSelected(paramMenuItem);
+        result = super.onOptionsItemSelected(item);
       } 
     } else {
-      bool = false;
+      result = false;
     } 
-    return bool;
+    return result;
   }
   
   @Override
   public void onPause() {
-    AdView adView = this.adView;
-    if (adView != null)
-      adView.pause(); 
+    if (this.adView != null)
+      this.adView.pause(); 
     super.onPause();
     // The sound player is released on pause, stop, back and destroy, then set to null so it is not
     // released twice and onResume builds a new one.
-    SoundPlayer soundPlayer = this.sound;
-    if (soundPlayer != null) {
-      soundPlayer.release();
+    if (this.sound != null) {
+      this.sound.release();
       this.sound = null;
     } 
   }
   
   @Override
-  public boolean onPrepareOptionsMenu(Menu paramMenu) {
-    return super.onPrepareOptionsMenu(paramMenu);
+  public boolean onPrepareOptionsMenu(Menu menu) {
+    return super.onPrepareOptionsMenu(menu);
   }
   
   @Override
   public void onResume() {
     super.onResume();
-    SoundPlayer soundPlayer = this.sound;
     // Recreated here because onPause drops it; sounds are loaded from the instrument's sound set.
-    if (soundPlayer == null) {
-      soundPlayer = new SoundPlayer(this.context);
-      this.sound = soundPlayer;
-      TabLayoutConfig neck = this.instrument;
-      int i = neck.soundSet;
-      soundPlayer.init(i);
+    if (this.sound == null) {
+      this.sound = new SoundPlayer(this.context);
+      this.sound.init(this.instrument.soundSet);
     } 
     // Guard so that notes is never null after resume.
     if (this.notes == null) {
-      ArrayList<Note> arrayList = new ArrayList<>();
-      this.notes = arrayList;
+      this.notes = new ArrayList<>();
     } 
-    AdView adView = this.adView;
-    if (adView != null)
-      adView.resume(); 
+    if (this.adView != null)
+      this.adView.resume(); 
   }
   
   @Override
@@ -341,9 +292,8 @@ public class AideActivity extends Activity {
   @Override
   public void onStop() {
     super.onStop();
-    SoundPlayer soundPlayer = this.sound;
-    if (soundPlayer != null) {
-      soundPlayer.release();
+    if (this.sound != null) {
+      this.sound.release();
       this.sound = null;
     } 
   }
