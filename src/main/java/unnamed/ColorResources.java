@@ -18,7 +18,7 @@ public final class ColorResources {
     public static final class Compat {
         @SuppressWarnings("deprecation")
         public static int getColor(Context context, int id) {
-            return Build.VERSION.SDK_INT >= 23 ? Impl.getColor(context, id) : context.getResources().getColor(id);
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? Impl.getColor(context, id) : context.getResources().getColor(id);
         }
     }
 }

@@ -15,7 +15,7 @@ public final class DisplayUtils {
 
     /** Hauteur de l'écran, sans les barres système sur API 30+ (comme la largeur dans MancheView). */
     public static int getScreenHeight(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowMetrics metrics = activity.getWindowManager().getCurrentWindowMetrics();
             Insets insets = metrics.getWindowInsets().getInsetsIgnoringVisibility(WindowInsets.Type.systemBars());
             return metrics.getBounds().height() - insets.top - insets.bottom;

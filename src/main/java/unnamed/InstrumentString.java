@@ -6,12 +6,12 @@ import java.util.ArrayList;
 public class InstrumentString {
     public final int index;
     /** Open note number (C = 1 .. B = 12). */
-    public final int nameId;
+    public final int openNote;
     public final ArrayList<Note> notes = new ArrayList<>();
 
     public InstrumentString(int index, int openNote, int octave, int fretCount) {
         this.index = index;
-        this.nameId = openNote;
+        this.openNote = openNote;
         int n = openNote;
         for (int fret = 0; fret <= fretCount; fret++) {
             notes.add(new Note(n, octave, index));

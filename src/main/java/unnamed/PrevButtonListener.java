@@ -5,7 +5,7 @@ import android.view.View;
 import fr.dravidex.ndm_ukulele.DicoGammesActivity;
 
 /**
- * Previous note of the scale (the button is disabled at the end).
+ * Previous note of the scale (the button is disabled at the start).
  */
 public class PrevButtonListener implements View.OnClickListener {
     public final DicoGammesActivity activity;

@@ -5,7 +5,7 @@ import android.view.View;
 import fr.dravidex.ndm_ukulele.AideActivity;
 
 /**
- * Previous note of the string: shows it and plays it (the button is disabled at the end).
+ * Previous note of the string: shows it and plays it (the button is disabled at the start).
  */
 public class PrevClickListener implements View.OnClickListener {
     public final AideActivity activity;

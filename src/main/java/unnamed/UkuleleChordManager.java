@@ -69,7 +69,7 @@ import java.util.concurrent.Executor;
                 groups.add(new InstrumentString(3, 8, 5, 12));
             }
 
-            // With four groups this fills noteOrder with [3, 2, 1, 0], so mapNote reverses indexes
+            // With four groups this fills noteOrder with [3, 2, 1, 0], so mapStringIndex reverses indexes
             // 0 to 3.
             for (int i = groups.size() - 1; i >= 0; i--) {
                 ((ArrayList<Integer>) this.noteOrder).add(i);
@@ -104,18 +104,18 @@ import java.util.concurrent.Executor;
         }
 
         /**
-         * Returns 1 to 7 in order, one entry per possible note value.
+         * Returns 1 to 7 in order, the seven chord type codes.
          */
-        public static ArrayList<Integer> buildDefaultNotes() {
-            ArrayList<Integer> notes = new ArrayList<>();
-            notes.add(1);
-            notes.add(2);
-            notes.add(3);
-            notes.add(4);
-            notes.add(5);
-            notes.add(6);
-            notes.add(7);
-            return notes;
+        public static ArrayList<Integer> buildChordTypes() {
+            ArrayList<Integer> types = new ArrayList<>();
+            types.add(1);
+            types.add(2);
+            types.add(3);
+            types.add(4);
+            types.add(5);
+            types.add(6);
+            types.add(7);
+            return types;
         }
 
         /**
@@ -123,12 +123,11 @@ import java.util.concurrent.Executor;
          * any other index throws IndexOutOfBoundsException. When disabled, the value passes
          * through unchanged.
          */
-        public int mapNote(int note) {
+        public int mapStringIndex(int stringIndex) {
             if (this.enabled) {
-                int fret = ((ArrayList<Integer>) this.noteOrder).get(note);
-                return fret;
+                return ((ArrayList<Integer>) this.noteOrder).get(stringIndex);
             } else {
-                return note;
+                return stringIndex;
             }
         }
 
@@ -136,12 +135,12 @@ import java.util.concurrent.Executor;
          * The argument is a sub-index from 1 to 7 in chord mode or 1 to 5 otherwise. Any other
          * value returns an empty string, not an error.
          */
-        public String getPrimaryLabel(int mode) {
+        public String getPrimaryLabel(int type) {
             String result = "";
             Context ctx = (Context) this.context;
             switch (this.mode) {
                 case 1:
-                    switch (mode){
+                    switch (type){
                         case 1:
                             result = ctx.getString(2131755041);
                             break;
@@ -166,7 +165,7 @@ import java.util.concurrent.Executor;
                     }
                     break;
                 default:
-                    switch (mode){
+                    switch (type){
                         case 1:
                             result = ctx.getString(2131755152);
                             break;
@@ -192,12 +191,12 @@ import java.util.concurrent.Executor;
          * Uses the same index ranges as getPrimaryLabel, and out-of-range values also give an
          * empty string.
          */
-        public String getSecondaryLabel(int mode){
+        public String getSecondaryLabel(int type){
             String result = "";
             Context ctx = (Context) this.context;
             switch(this.mode){
                 case 1:
-                    switch (mode) {
+                    switch (type) {
                         case 1:
                             result = ctx.getString(2131755044);
                             break;
@@ -222,7 +221,7 @@ import java.util.concurrent.Executor;
                     }
                     break;
                 default:
-                    switch (mode) {
+                    switch (type) {
                         case 1:
                             result = ctx.getString(2131755153);
                             break;
@@ -248,17 +247,17 @@ import java.util.concurrent.Executor;
          * Clears the previous fingerings and selection first, so a failed lookup leaves both
          * empty. If either argument is 0 or less, no query runs and the toast is shown.
          */
-        public void loadChords(int chord, int type) {
+        public void loadChords(int rootNote, int type) {
             ((ArrayList<ChordEntry2>) this.chords).clear();
             this.selection = null;
             ArrayList<ChordRecord> result = new ArrayList<ChordRecord>();
             ChordDatabase adb = new ChordDatabase((Context) this.context);
             SQLiteDatabase database = adb.database = adb.helper.getWritableDatabase();
             Cursor c = null;
-            if (chord > 0 && type > 0) {
+            if (rootNote > 0 && type > 0) {
                 // The values go into the selection string as quoted integers. Because both are
                 // ints, only digits and a minus sign can appear.
-                c = database.query("ndm_ukulele_accord", new String[]{"ID_ACCORD", "CODE_ACCORD", "FKIDMAITRE_ACCORD", "NOTE_ACCORD", "TYPE_ACCORD", "RESSOURCE_ACCORD"}, "NOTE_ACCORD = \"" + chord + "\" AND TYPE_ACCORD = \"" + type + "\"", null, null, null, null);
+                c = database.query("ndm_ukulele_accord", new String[]{"ID_ACCORD", "CODE_ACCORD", "FKIDMAITRE_ACCORD", "NOTE_ACCORD", "TYPE_ACCORD", "RESSOURCE_ACCORD"}, "NOTE_ACCORD = \"" + rootNote + "\" AND TYPE_ACCORD = \"" + type + "\"", null, null, null, null);
             }
             // Must be able to take a null cursor when no query ran, which yields an empty list.
             result.addAll(adb.readChords(c));
@@ -460,10 +459,10 @@ import java.util.concurrent.Executor;
                             while((nl = br.readLine()) != null){
                                 // Chord lines need at least four semicolon fields, the first three
                                 // of them integers, and quotes are stripped from the fourth. The
-                                // string goes through mapNote as in the scale branch, so the data
+                                // string goes through mapStringIndex as in the scale branch, so the data
                                 // files fit both string orders.
                                 String[] nla = nl.split(";");
-                                ((ArrayList<ChordEntry2>) chords).add(new ChordEntry2(this.mapNote(Integer.parseInt(nla[0])), Integer.parseInt(nla[1]), Integer.parseInt(nla[2]), nla[3].replace("\"", "")));
+                                ((ArrayList<ChordEntry2>) chords).add(new ChordEntry2(this.mapStringIndex(Integer.parseInt(nla[0])), Integer.parseInt(nla[1]), Integer.parseInt(nla[2]), nla[3].replace("\"", "")));
                             }
                         } catch(IOException e) {
                         } catch(Exception e){
@@ -487,7 +486,7 @@ import java.util.concurrent.Executor;
                             String nl;
                             while((nl = br.readLine()) != null){
                                 String[] nla = nl.split(";");
-                                ((ArrayList<ChordEntry2>) chords).add(new ChordEntry2(this.mapNote(Integer.parseInt(nla[0])), Integer.parseInt(nla[1]), 0, ""));
+                                ((ArrayList<ChordEntry2>) chords).add(new ChordEntry2(this.mapStringIndex(Integer.parseInt(nla[0])), Integer.parseInt(nla[1]), 0, ""));
                             }
                         } catch(IOException e) {
                         } catch(Exception e) {

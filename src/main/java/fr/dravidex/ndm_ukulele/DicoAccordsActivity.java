@@ -59,7 +59,7 @@ public class DicoAccordsActivity extends Activity {
 	public static final int DEFAULT_FLAG = 0;
 	public TabLayoutConfig displaySettings;
 	public ArrayList<Note> tabNotes, noteList;
-    public ArrayList<Integer> codeIds;
+    public ArrayList<Integer> typeCodes;
     public UkuleleChordManager chordFinder;
     public ChordNames chordNames;
 	public MancheView tabView;
@@ -104,18 +104,17 @@ public class DicoAccordsActivity extends Activity {
 		Settings currentSettings = settings.load();
         // Note naming drives chordNames, and the second setting is shared by the finder and the
         // tab layout.
-        int theme = currentSettings.languageIndex;
         gStringOnTop = currentSettings.gStringOnTop;
-        chordNames = new ChordNames(appContext, theme);
+        chordNames = new ChordNames(appContext, currentSettings.languageIndex);
 		chordFinder = new UkuleleChordManager(appContext, gStringOnTop, 1);
 		displaySettings = new TabLayoutConfig(gStringOnTop);
         noteList = Note.createNotes(true);
-        codeIds = UkuleleChordManager.buildDefaultNotes();
+        typeCodes = UkuleleChordManager.buildChordTypes();
         
         // Charger les listes déroulantes
-        tabView = (MancheView)findViewById(R.id.tabView);
-        rootSpinner = (Spinner) findViewById(R.id.rootSpinner);
-        typeSpinner = (Spinner) findViewById(R.id.codeSpinner);
+        tabView = findViewById(R.id.tabView);
+        rootSpinner = findViewById(R.id.rootSpinner);
+        typeSpinner = findViewById(R.id.codeSpinner);
         ArrayList<String> rootStrings = new ArrayList<String>();
         // "%-20s" pads each name to at least 20 characters and never truncates longer names. The
         // spinner positions match noteList indexes.
@@ -124,11 +123,11 @@ public class DicoAccordsActivity extends Activity {
         	rootStrings.add(String.format("%-20s",chordNames.getNoteName(noteList.get(i).noteId)));
         }
         ArrayList<String> typeStrings = new ArrayList<String>();
-        // Type labels are padded to 30 characters. Their positions match codeIds indexes, which
+        // Type labels are padded to 30 characters. Their positions match typeCodes indexes, which
         // refreshTabView relies on.
-        for (int i = 0; i < codeIds.size(); i++) {
+        for (int i = 0; i < typeCodes.size(); i++) {
         	// Compléter le nom sur 30 caractères
-        	typeStrings.add(String.format("%-30s",chordFinder.getSecondaryLabel(codeIds.get(i))));
+        	typeStrings.add(String.format("%-30s",chordFinder.getSecondaryLabel(typeCodes.get(i))));
         }
         
         StringSpinnerAdapter noteAdapter = new StringSpinnerAdapter(appContext, rootStrings);
@@ -144,23 +143,23 @@ public class DicoAccordsActivity extends Activity {
         tabView.setParametreManche(3);
                 
         // Gestion des clicks
-        ImageButton recherchePlusBasButton = (ImageButton) findViewById(R.id.recherchePlusBasButton);
+        ImageButton recherchePlusBasButton = findViewById(R.id.recherchePlusBasButton);
         recherchePlusBasButton.setOnClickListener(new DicoClickListener4(this));
         
-        ImageButton recherchePlusHautButton = (ImageButton) findViewById(R.id.recherchePlusHautButton);
+        ImageButton recherchePlusHautButton = findViewById(R.id.recherchePlusHautButton);
         recherchePlusHautButton.setOnClickListener(new DicoClickListener5(this));
         
-        ImageButton rechercheButton = (ImageButton) findViewById(R.id.rechercheButton);
+        ImageButton rechercheButton = findViewById(R.id.rechercheButton);
         rechercheButton.setOnClickListener(new DicoClickListener6(this));
         
         // Gestion des clicks des autres boutons
-        Button boutonNatsys = (Button) findViewById(R.id.modestSystemButton);
+        Button boutonNatsys = findViewById(R.id.modestSystemButton);
         boutonNatsys.setOnClickListener(new DicoClickListener1(this));
         
-        Button boutonCosmosMac = (Button) findViewById(R.id.osMacButton);
+        Button boutonCosmosMac = findViewById(R.id.osMacButton);
         boutonCosmosMac.setOnClickListener(new DicoClickListener2(this));
         
-        Button boutonCosmosUnix = (Button) findViewById(R.id.osLinuxButton);
+        Button boutonCosmosUnix = findViewById(R.id.osLinuxButton);
         boutonCosmosUnix.setOnClickListener(new DicoClickListener3(this));
              
         AdConfig adConfig = new AdConfig(appContext);
@@ -171,7 +170,7 @@ public class DicoAccordsActivity extends Activity {
 			adView.setAdSize(adConfig.getAdSize());
 
 	        // Intègre l'adView
-	        LinearLayout adContainer = (LinearLayout) findViewById(R.id.adViewBoutiqueContainer);
+	        LinearLayout adContainer = findViewById(R.id.adViewBoutiqueContainer);
 	        adContainer.addView(adView);
 	        
 	        // Prépare les paramètres de publicité
@@ -191,7 +190,6 @@ public class DicoAccordsActivity extends Activity {
 		    			// Affiche l'interstitiel après plusieurs visites
 		    			Context context = DicoAccordsActivity.this.appContext;
 		    			SettingsStore settings = new SettingsStore(context);
-		    			int screenLayout = context.getResources().getConfiguration().screenLayout;
 		    		    // The interstitial is never shown when ads were removed or the load
 		    		    // produced no ad.
 		    		    boolean deservesInterstitialAd = !settings.load().adsDisabled;
@@ -225,8 +223,8 @@ public class DicoAccordsActivity extends Activity {
 	}
 
 	public final void refreshTabView() {
-        rootSpinner = (Spinner)findViewById(R.id.rootSpinner);
-        typeSpinner = (Spinner)findViewById(R.id.codeSpinner);
+        rootSpinner = findViewById(R.id.rootSpinner);
+        typeSpinner = findViewById(R.id.codeSpinner);
         
         // Recalculer les notes
     	tabNotes.clear();
@@ -237,7 +235,6 @@ public class DicoAccordsActivity extends Activity {
 			if (!codeExtra.isEmpty()) {
 				// Rechercher l'accord via le code
 				UkuleleChordManager manager = chordFinder;
-				String code = codeExtra;
 				((ArrayList) manager.chords).clear();
 				manager.selection = null;
 				ArrayList records = new ArrayList<>();
@@ -247,15 +244,15 @@ public class DicoAccordsActivity extends Activity {
 				records.addAll(database.readChords((database.database = database.helper.getWritableDatabase())
 						.query("ndm_ukulele_accord",
 						new String[]{"ID_ACCORD", "CODE_ACCORD", "FKIDMAITRE_ACCORD", "NOTE_ACCORD", "TYPE_ACCORD",
-						"RESSOURCE_ACCORD"}, "CODE_ACCORD LIKE ?", new String[]{code}, null, null, null)));
+						"RESSOURCE_ACCORD"}, "CODE_ACCORD LIKE ?", new String[]{codeExtra}, null, null, null)));
 				// The database is closed right after the rows are read.
 				database.database.close();
 				if (!records.isEmpty()) {
-					manager.selection = (ChordRecord) records.get(0);
+					manager.selection = records.get(0);
 					manager.loadFingerings();
 				} else {
 					Context context = (Context) manager.context;
-					Toast.makeText(context, context.getString(2131755114), Toast.LENGTH_SHORT).show();
+					Toast.makeText(context, context.getString(R.string.accord_introuvable), Toast.LENGTH_SHORT).show();
 				}
 				
 		        // A lookup that finds nothing leaves selection null, so the spinners keep their
@@ -264,30 +261,30 @@ public class DicoAccordsActivity extends Activity {
 			        // Dans la liste des notes, avec le code, selectionner son indice
 			        int rootNote = ((ChordRecord)chordFinder.selection).rootNote;
 			        boolean noteFound = false;
-			        int noteId = 0;
+			        int rootIndex = 0;
 			        // If the root is not in noteList, index 0 is used. Types fall back the same
 			        // way below.
 			        for (int i = 0; !noteFound && i < noteList.size(); i++) {
 			        	if (noteList.get(i).noteId == rootNote) {
 			        		noteFound = true;
-			        		noteId = i;
+			        		rootIndex = i;
 			        	}
 				    }
 				    
 				    // Chercher dans les types
 				    int chordType = ((ChordRecord)chordFinder.selection).type;
 				    boolean typeFound = false;
-				    int typeId = 0;
-				    for (int i = 0; !typeFound && i < codeIds.size(); i++) {
-				    	if (codeIds.get(i) == chordType) {
+				    int typeIndex = 0;
+				    for (int i = 0; !typeFound && i < typeCodes.size(); i++) {
+				    	if (typeCodes.get(i) == chordType) {
 				    		typeFound = true;
-				    		typeId = i;
+				    		typeIndex = i;
 				    	}	    	
 				    }
 			    
 				    // Affecter l'accord reconnu dans la liste déroulante
-				    rootSpinner.setSelection(noteId);
-				    typeSpinner.setSelection(typeId);
+				    rootSpinner.setSelection(rootIndex);
+				    typeSpinner.setSelection(typeIndex);
 		        }
 		        
 				hasCodeExtra = false;
@@ -295,13 +292,13 @@ public class DicoAccordsActivity extends Activity {
 		}
         
         // Récupérer le numéro de l'item choisi dans le spinner de la racine
-        int noteId = rootSpinner.getSelectedItemPosition();
+        int rootIndex = rootSpinner.getSelectedItemPosition();
         
         // Récupérer le numéro de l'item choisi dans le spinner du type d'accord
-        int typeId = typeSpinner.getSelectedItemPosition();
+        int typeIndex = typeSpinner.getSelectedItemPosition();
         
         // Charger les accords de la racine et du type choisis
-        chordFinder.loadChords(noteList.get(noteId).noteId, codeIds.get(typeId));
+        chordFinder.loadChords(noteList.get(rootIndex).noteId, typeCodes.get(typeIndex));
         
         // Recopier les notes
         ArrayList<ChordEntry2> thoseChords = new ArrayList<ChordEntry2>();
@@ -339,7 +336,7 @@ public class DicoAccordsActivity extends Activity {
         }
         
         // Relancer le tracé de la grille
-        tabView = (MancheView)findViewById(R.id.tabView);
+        tabView = findViewById(R.id.tabView);
         // The view is redrawn with the new notes.
         tabView.setTabNote(tabNotes);
         tabView.invalidate();

@@ -61,7 +61,7 @@ public class DicoGammesActivity
     public UkuleleChordManager gammeSelector;
     public TabLayoutConfig tuningHelper;
     public SoundPlayer player;
-    public ArrayList<Note> gammeTypes;
+    public ArrayList<Note> rootNotes;
     public ArrayList<Integer> typeCodes;
     public ArrayList<Note> tabNotes;
 
@@ -121,9 +121,9 @@ public class DicoGammesActivity
         this.tabNotes.clear();
 
         UkuleleChordManager manager = this.gammeSelector;
-        // Spinner positions are used directly as indexes into gammeTypes and typeCodes. These
+        // Spinner positions are used directly as indexes into rootNotes and typeCodes. These
         // lists must therefore stay in the same order as the labels built from them in onCreate.
-        int gammeNote = this.gammeTypes.get(gammeIndex).noteId;
+        int gammeNote = this.rootNotes.get(gammeIndex).noteId;
         int typeCode = this.typeCodes.get(typeIndex);
         ((ArrayList) manager.chords).clear();
         manager.selection = null;
@@ -141,7 +141,7 @@ public class DicoGammesActivity
         gammeDao.database.close();
         if (!gammes.isEmpty()) {
             // When several rows match, only the first one is used.
-            manager.selection = (GammeRecord) gammes.get(0);
+            manager.selection = gammes.get(0);
             manager.loadFingerings();
         }
 
@@ -222,7 +222,7 @@ public class DicoGammesActivity
         this.gammeSelector = new UkuleleChordManager(this.context, this.gStringOnTop, 2);
         this.tuningHelper = new TabLayoutConfig(this.gStringOnTop);
 
-        this.gammeTypes = Note.createNotes(false);
+        this.rootNotes = Note.createNotes(false);
         this.typeCodes = new ArrayList<>();
         this.typeCodes.add(1);
         this.typeCodes.add(2);
@@ -235,11 +235,11 @@ public class DicoGammesActivity
         this.typeSpinner = findViewById(R.id.spinner_type_gamme);
 
         ArrayList<String> gammeLabels = new ArrayList<>();
-        for (int i = 0; i < this.gammeTypes.size(); i++) {
+        for (int i = 0; i < this.rootNotes.size(); i++) {
             // Labels are left-aligned and padded with spaces to 20 characters; the type labels
             // below are padded to 30.
             gammeLabels.add(String.format("%-20s", this.gammeNameProvider
-                    .getNoteName(this.gammeTypes.get(i).noteId)));
+                    .getNoteName(this.rootNotes.get(i).noteId)));
         }
 
         ArrayList<String> typeLabels = new ArrayList<>();
@@ -256,7 +256,7 @@ public class DicoGammesActivity
         this.typeSpinner.setAdapter(typeAdapter);
         this.typeSpinner.setOnItemSelectedListener(new TypeSelectedListener(this));
 
-        // Must run after gammeTypes, typeCodes and both adapters are in place, because it reads
+        // Must run after rootNotes, typeCodes and both adapters are in place, because it reads
         // the spinner positions.
         loadGammes();
 
@@ -289,7 +289,6 @@ public class DicoGammesActivity
                             DicoGammesActivity activity = DicoGammesActivity.this;
                             Context activityContext = activity.context;
                             SettingsStore store = new SettingsStore(activityContext);
-                            int screenLayout = activityContext.getResources().getConfiguration().screenLayout;
                             boolean adsRemoved = store.load().adsDisabled;
                             boolean showAd = true;
                             // The ad is never shown when ads were removed in the settings.

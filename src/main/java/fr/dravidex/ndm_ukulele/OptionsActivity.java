@@ -69,7 +69,7 @@ public class OptionsActivity extends Activity {
         items.add(getString(R.string.opt_toutes_cordes));
         TabLayoutConfig bank = new TabLayoutConfig(settings.gStringOnTop);
         for (int i = 0; i < bank.count; i++) {
-            items.add(getString(R.string.opt_corde_n, i + 1, names.getNoteName(bank.stringAt(i).nameId)));
+            items.add(getString(R.string.opt_corde_n, i + 1, names.getNoteName(bank.stringAt(i).openNote)));
         }
         stringSpinner = spinner(R.id.opt_sp_corde, R.id.opt_ll_corde, notes, items, gameParams.stringNumber);
 

@@ -142,7 +142,7 @@ public class ScoresActivity extends Activity {
         chordLabels.add("-");
         for (int i = 0; i < activity.chordList.count; i++) {
             chordLabels.add(String.format("%-20s",
-                    activity.nameFormatter.getNoteName(activity.chordList.stringAt(i).nameId)));
+                    activity.nameFormatter.getNoteName(activity.chordList.stringAt(i).openNote)));
         }
         ArrayList<String> gammeLabels = new ArrayList<>();
         // Scales follow the same layout: "-" at 0 and scale i at i+1, padded to 30 characters.

@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowMetrics;
 
+import fr.dravidex.ndm_ukulele.R;
+
 import java.util.ArrayList;
 
 import unnamed.FretPosition;
@@ -142,7 +144,7 @@ public class MancheView extends View {
         Activity activity = (Activity) context;
         // On API 30+ the width excludes system bar insets so the neck is not drawn under them;
         // older devices use the raw display width.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowMetrics windowMetrics = activity.getWindowManager().getCurrentWindowMetrics();
             Insets insets = windowMetrics.getWindowInsets()
                     .getInsetsIgnoringVisibility(WindowInsets.Type.systemBars());
@@ -152,7 +154,7 @@ public class MancheView extends View {
             activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
             screenWidth = displayMetrics.widthPixels;
         }
-        screenHeight = DisplayUtils.getScreenHeight((Activity) context);
+        screenHeight = DisplayUtils.getScreenHeight(activity);
         frets = new ArrayList<>();
         // Must run after frets is created since it appends fret positions to it; notes is created
         // afterwards, so setParametreManche must not touch notes.
@@ -200,7 +202,7 @@ public class MancheView extends View {
             // middle of the box; this needs frets to hold at least 11 entries.
             for (int i = 0; i <= style.fretCount; i++) {
                 if (i == 5 || i == 7 || i == 10) {
-                    canvas.drawCircle(leftMargin + nutWidth + frets.get(i).position - (frets.get(i).spacing / (float) 2), (boardHeight) / (float) 2, dotSize / 2, paint);
+                    canvas.drawCircle(leftMargin + nutWidth + frets.get(i).position - (frets.get(i).spacing / 2), (boardHeight) / 2, dotSize / 2, paint);
                 }
             }
         }
@@ -220,14 +222,14 @@ public class MancheView extends View {
                 if (note.visible) {
                     // The note sits in the middle of its fret box, like the dots; getFretIndex
                     // must return an index within frets or get throws.
-                    float x = leftMargin + nutWidth + frets.get(style.getFretIndex(note)).position - (frets.get(style.getFretIndex(note)).spacing / (float) 2);
+                    float x = leftMargin + nutWidth + frets.get(style.getFretIndex(note)).position - (frets.get(style.getFretIndex(note)).spacing / 2);
                     float y = topMargin + stringGap * note.stringIndex + stringOffset - style.stringWidth / 2;
                     paint.setStyle(Paint.Style.FILL);
                     // Mode 3 is a black square with a circle drawn over it, so the black shows
                     // only in the corners.
                     if (note.displayMode == 3) {// Fond noir sous la note
                         paint.setColor(Color.BLACK);
-                        canvas.drawRect(x - (noteSize / (float) 2), y - (noteSize / (float) 2), x + (noteSize / (float) 2), y + (noteSize / (float) 2), paint);
+                        canvas.drawRect(x - (noteSize / 2), y - (noteSize / 2), x + (noteSize / 2), y + (noteSize / 2), paint);
                     }
                     // Codes other than 1 to 5 keep the colour left by the previous step.
                     switch (note.colorCode) {
@@ -235,16 +237,16 @@ public class MancheView extends View {
                             paint.setColor(Color.BLACK);
                             break;
                         case 2:
-                            paint.setColor(ColorResources.Impl.getColor(context, 2131099745));
+                            paint.setColor(ColorResources.Impl.getColor(context, R.color.note_wrong));
                             break;
                         case 3:
-                            paint.setColor(ColorResources.Impl.getColor(context, 2131099747));
+                            paint.setColor(ColorResources.Impl.getColor(context, R.color.note_right));
                             break;
                         case 4:
-                            paint.setColor(ColorResources.Impl.getColor(context, 2131099744));
+                            paint.setColor(ColorResources.Impl.getColor(context, R.color.note_current));
                             break;
                         case 5:
-                            paint.setColor(ColorResources.Impl.getColor(context, 2131099746));
+                            paint.setColor(ColorResources.Impl.getColor(context, R.color.note_root));
                             break;
                     }
                     switch (note.displayMode) {
@@ -252,7 +254,7 @@ public class MancheView extends View {
                             canvas.drawCircle(x, y, noteSize / 2, paint);
                             break;
                         case 2:
-                            canvas.drawRect(x - (noteSize / (float) 2), y - (noteSize / (float) 2), x + (noteSize / (float) 2), y + (noteSize / (float) 2), paint);
+                            canvas.drawRect(x - (noteSize / 2), y - (noteSize / 2), x + (noteSize / 2), y + (noteSize / 2), paint);
                             break;
                         case 3:
                             canvas.drawCircle(x, y, noteSize / 2, paint);
@@ -277,17 +279,17 @@ public class MancheView extends View {
 
     /**
      * Paramètre les réglages globaux du manche à partir des préférences.
-     * @param opt diviseur appliqué à la hauteur d'écran pour obtenir la hauteur du manche.
+     * @param heightDivisor diviseur appliqué à la hauteur d'écran pour obtenir la hauteur du manche.
      */
-    public void setParametreManche(int opt){
+    public void setParametreManche(int heightDivisor){
         Settings settings = new SettingsStore(context).load();
         boolean gStringOnTop = settings.gStringOnTop;
         showFrets = settings.showFrets;
         showDots = settings.showDots;
         style = new TabLayoutConfig(gStringOnTop);
         width = screenWidth;
-        // opt is a divisor: 2 gives half the screen height; 0 throws ArithmeticException.
-        height = screenHeight / opt;
+        // heightDivisor is a divisor: 2 gives half the screen height; 0 throws ArithmeticException.
+        height = screenHeight / heightDivisor;
         leftMargin = 2;
         topMargin = 2;
         nutWidth = 4;
@@ -318,7 +320,7 @@ public class MancheView extends View {
             frets.add(new FretPosition(abcisseY, pasY));
         }
         // Notes are sized from the narrowest (last) box so they fit in every box.
-        noteSize = frets.get(frets.size() - 1).spacing * (float) 0.9;
+        noteSize = frets.get(frets.size() - 1).spacing * 0.9f;
     }
 
     /**
