@@ -15,7 +15,7 @@ public class DifficultyListener implements AdapterView.OnItemSelectedListener {
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        activity.filterMode = position + 1;
+        activity.gameType = position + 1;
         ScoresActivity.populateTable(activity);
     }
 

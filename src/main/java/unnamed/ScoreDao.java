@@ -34,9 +34,9 @@ public class ScoreDao {
         while (c.moveToNext()) {
             ScoreRecord r = new ScoreRecord();
             r.timestamp = c.getLong(0);
-            r.chordIndex = c.getInt(1);
+            r.stringNumber = c.getInt(1);
             r.gammeId = c.getInt(2);
-            r.score = c.getInt(3);
+            r.chronoMinutes = c.getInt(3);
             r.okCount = c.getInt(4);
             r.wrongCount = c.getInt(5);
             r.percentage = c.getDouble(6);

@@ -4,11 +4,11 @@ package unnamed;
 public class ScoreRecord {
     public long timestamp;
     /** String number played (NUMEROCORDE_SCORES), 0 for all. */
-    public int chordIndex;
+    public int stringNumber;
     /** Scale id played (FKIDGAMME_SCORES), 0 for none. */
     public int gammeId;
     /** Chrono length in minutes (NBMINUTECHRONO_SCORES). */
-    public int score;
+    public int chronoMinutes;
     public int okCount;
     public int wrongCount;
     public double percentage;

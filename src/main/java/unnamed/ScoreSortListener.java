@@ -11,16 +11,15 @@ public class ScoreSortListener implements android.widget.AdapterView.OnItemSelec
 
     @Override
     public void onItemSelected(android.widget.AdapterView<?> parent, android.view.View view, int position, long id) {
-        int selectedPos = activity.modeSpinner.getSelectedItemPosition();
-        switch (selectedPos) {
+        switch (activity.modeSpinner.getSelectedItemPosition()) {
             case 0:
-                activity.displayMode = 2;
+                activity.playMode = 2;
                 break;
             case 1:
-                activity.displayMode = 3;
+                activity.playMode = 3;
                 break;
             case 2:
-                activity.displayMode = 4;
+                activity.playMode = 4;
                 break;
         }
         ScoresActivity.populateTable(activity);

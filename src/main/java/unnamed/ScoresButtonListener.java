@@ -20,8 +20,8 @@ public class ScoresButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.sortOrder = activity.sortOrder % 3 + 1;
-        ((Button) v).setText(LABELS[activity.sortOrder - 1]);
+        activity.chordType = activity.chordType % 3 + 1;
+        ((Button) v).setText(LABELS[activity.chordType - 1]);
         ScoresActivity.populateTable(activity);
     }
 }

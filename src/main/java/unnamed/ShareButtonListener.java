@@ -17,7 +17,7 @@ public class ShareButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Hors des modes 2 à 4, il n'y a pas de résumé : on partage les réponses justes.
-        String result = activity.leftSummary != null ? activity.leftSummary
+        String result = activity.resultSummary != null ? activity.resultSummary
                 : activity.okCount + "/" + (activity.okCount + activity.wrongCount);
         Intent send = new Intent(Intent.ACTION_SEND);
         send.setType("text/plain");

@@ -57,8 +57,8 @@ public class FinDeJeuActivity
     public int wrongCount;
     public double percentage;
     public double elapsedSeconds;
-    public String leftSummary;
-    public String rightSummary;
+    public String resultSummary;
+    public String shortSummary;
     public String title;
     public AdView adView;
     public InterstitialAd interstitialAd;
@@ -103,15 +103,14 @@ public class FinDeJeuActivity
         scoreDao.database.close();
 
         int gameMode = this.gameParams.playMode;
-        // Summaries are only built for modes 2, 3 and 4. For any other mode, leftSummary stays
+        // Summaries are only built for modes 2, 3 and 4. For any other mode, resultSummary stays
         // null and the result view is set to null text.
         if (gameMode == 2 || gameMode == 3 || gameMode == 4) {
             int total = this.okCount + this.wrongCount;
-            this.leftSummary = ScoreFormatter.formatSummary(gameMode, this.okCount, total,
+            this.resultSummary = ScoreFormatter.formatSummary(gameMode, this.okCount, total,
                     this.percentage, this.elapsedSeconds, true);
-            int totalRight = this.okCount + this.wrongCount;
-            this.rightSummary = ScoreFormatter.formatSummary(this.gameParams.playMode, this.okCount,
-                    totalRight, this.percentage, this.elapsedSeconds, false);
+            this.shortSummary = ScoreFormatter.formatSummary(gameMode, this.okCount,
+                    total, this.percentage, this.elapsedSeconds, false);
         }
 
         if (bestRecord != null) {
@@ -142,7 +141,7 @@ public class FinDeJeuActivity
                     + ScoreFormatter.twoDigits(hour) + ":" + ScoreFormatter.twoDigits(minute));
         }
 
-        this.resultView.setText(this.leftSummary);
+        this.resultView.setText(this.resultSummary);
     }
 
     @Override
@@ -240,7 +239,6 @@ public class FinDeJeuActivity
                             FinDeJeuActivity activity = FinDeJeuActivity.this;
                             Context activityContext = activity.context;
                             SettingsStore store = new SettingsStore(activityContext);
-                            int screenLayout = activityContext.getResources().getConfiguration().screenLayout;
                             boolean adsRemoved = store.load().adsDisabled;
                             boolean showAd = true;
                             if (!adsRemoved && activity.interstitialAd != null) {

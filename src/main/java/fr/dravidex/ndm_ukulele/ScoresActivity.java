@@ -11,7 +11,6 @@ import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TableLayout;
@@ -53,7 +52,7 @@ public class ScoresActivity extends Activity {
     public SettingsStore prefs;
     public UkuleleChordManager chordStore;
     public ChordNames nameFormatter;
-    public TabLayoutConfig chordList;
+    public TabLayoutConfig neck;
 
     // Publicités
     public AdView adView;
@@ -63,19 +62,19 @@ public class ScoresActivity extends Activity {
     public String title;
 
     // Etat courant
-    public int filterMode;
+    public int gameType;
     /**
-     * displayMode also picks the column header and the cell contents. Modes 2 and 4 show answers
+     * playMode also picks the column header and the cell contents. Modes 2 and 4 show answers
      * and accuracy, and mode 3 shows elapsed time. Any other value leaves those cells blank.
      */
-    public int displayMode;
-    public int sortOrder;
+    public int playMode;
+    public int chordType;
 
 
     // Spinners
-    public Spinner difficultySpinner;
+    public Spinner gameTypeSpinner;
     public Spinner modeSpinner;
-    public Spinner keySpinner;
+    public Spinner notationSpinner;
 
 
     // POPULATION DE LA TABLE
@@ -88,8 +87,8 @@ public class ScoresActivity extends Activity {
      * ligne de cellules par résultat.
      */
     public static void populateTable(ScoresActivity activity) {
-        TableLayout table = (TableLayout) activity.findViewById(R.id.sco_tableLayout);
-        TextView     empty = (TextView) activity.findViewById(R.id.sco_tv_EmptyRequest);
+        TableLayout table = activity.findViewById(R.id.sco_tableLayout);
+        TextView     empty = activity.findViewById(R.id.sco_tv_EmptyRequest);
 
         // Réinitialise la table (conserve l'en-tête à l'indice 0)
         int childCount = table.getChildCount();
@@ -103,25 +102,25 @@ public class ScoresActivity extends Activity {
         ScoreDao dao = new ScoreDao(activity);
         dao.open();
         ArrayList<ScoreRecord> results = new ArrayList<>();
-        if (activity.filterMode == 1
-                || activity.filterMode == 2) {
-            // Les filtres 1 et 2 n'utilisent pas le critère de tri choisi
-            results.addAll(dao.findRecords(activity.filterMode, activity.displayMode,
+        if (activity.gameType == 1
+                || activity.gameType == 2) {
+            // Les types de jeu 1 et 2 n'utilisent pas le type d'accord choisi
+            results.addAll(dao.findRecords(activity.gameType, activity.playMode,
                     0));
         } else {
-            results.addAll(dao.findRecords(activity.filterMode, activity.displayMode,
-                    activity.sortOrder));
+            results.addAll(dao.findRecords(activity.gameType, activity.playMode,
+                    activity.chordType));
         }
         // Rows are built only from results after this point, so the database can be closed here.
         dao.database.close();
 
         // Libellé de colonne adapté au mode d'affichage
-        TextView response = (TextView) activity.findViewById(R.id.sco_tv_Response);
+        TextView response = activity.findViewById(R.id.sco_tv_Response);
         // Modes 2 and 4 use the answers-only header label. Every other mode, including 3, uses the
         // time-and-answer label.
         response.setText(activity.getString(
-                activity.displayMode == 2
-                        || activity.displayMode == 4
+                activity.playMode == 2
+                        || activity.playMode == 4
                         ? R.string.sco_tv_name_header_response
                         : R.string.sco_tv_name_header_time_response));
 
@@ -135,14 +134,14 @@ public class ScoresActivity extends Activity {
         }
 
         // Construit les libellés des filtres pour les cellules
-        ArrayList<String> chordLabels = new ArrayList<>();
-        // Index 0 holds "-", so a chordIndex of 0 shows "-" and chordIndex k shows chordList entry
+        ArrayList<String> stringLabels = new ArrayList<>();
+        // Index 0 holds "-", so a stringNumber of 0 shows "-" and stringNumber k shows neck entry
         // k-1. The %-20s format pads on the right to 20 characters and does not truncate longer
         // names.
-        chordLabels.add("-");
-        for (int i = 0; i < activity.chordList.count; i++) {
-            chordLabels.add(String.format("%-20s",
-                    activity.nameFormatter.getNoteName(activity.chordList.stringAt(i).openNote)));
+        stringLabels.add("-");
+        for (int i = 0; i < activity.neck.count; i++) {
+            stringLabels.add(String.format("%-20s",
+                    activity.nameFormatter.getNoteName(activity.neck.stringAt(i).openNote)));
         }
         ArrayList<String> gammeLabels = new ArrayList<>();
         // Scales follow the same layout: "-" at 0 and scale i at i+1, padded to 30 characters.
@@ -173,33 +172,33 @@ public class ScoresActivity extends Activity {
                     ? R.drawable.ovale2 : R.drawable.ovale1);
 
             // Réponse et score selon le mode d'affichage
-            String response2   = "";
+            String answers     = "";
             String performance = "";
             // These defaults remain for display modes other than 2, 3 and 4. That gives empty
             // cells and a "-" score.
             String score       = "-";
-            String filter1     = "";
-            String filter2     = "";
-            switch (activity.displayMode) {
+            String stringLabel = "";
+            String gammeLabel  = "";
+            switch (activity.playMode) {
                 case 2:
                     // Réponse et précision avec score
-                    response2   = ScoreFormatter.twoDigits(s.okCount) + "/"
+                    answers     = ScoreFormatter.twoDigits(s.okCount) + "/"
                             + ScoreFormatter.twoDigits(s.okCount + s.wrongCount);
                     performance = ScoreFormatter.formatDecimal(s.percentage) + "%";
-                    filter1     = chordLabels.get(s.chordIndex);
+                    stringLabel = stringLabels.get(s.stringNumber);
                     // The + 1 skips the "-" placeholder at index 0, so an index of -1 lands on
                     // "-".
-                    filter2     = gammeLabels.get(
+                    gammeLabel  = gammeLabels.get(
                             activity.chordStore.findGammeIndex(s.gammeId) + 1);
-                    score       = String.valueOf(s.score);
+                    score       = String.valueOf(s.chronoMinutes);
                     break;
                 case 4:
                     // Réponse et précision sans score
-                    response2   = ScoreFormatter.twoDigits(s.okCount) + "/"
+                    answers     = ScoreFormatter.twoDigits(s.okCount) + "/"
                             + ScoreFormatter.twoDigits(s.okCount + s.wrongCount);
                     performance = ScoreFormatter.formatDecimal(s.percentage) + "%";
-                    filter1     = chordLabels.get(s.chordIndex);
-                    filter2     = gammeLabels.get(
+                    stringLabel = stringLabels.get(s.stringNumber);
+                    gammeLabel  = gammeLabels.get(
                             activity.chordStore.findGammeIndex(s.gammeId) + 1);
                     break;
                 case 3:
@@ -210,12 +209,12 @@ public class ScoresActivity extends Activity {
                     double hours    = secSaved / 3600.0;
                     double minutes  = (secSaved % 3600) / 60.0;
                     double seconds  = secSaved % 60;
-                    response2   = ScoreFormatter.twoDigits(s.okCount);
+                    answers     = ScoreFormatter.twoDigits(s.okCount);
                     performance = ScoreFormatter.twoDigits((int) hours) + ":"
                             + ScoreFormatter.twoDigits((int) minutes) + ":"
                             + ScoreFormatter.twoDigits((int) seconds);
-                    filter1     = chordLabels.get(s.chordIndex);
-                    filter2     = gammeLabels.get(
+                    stringLabel = stringLabels.get(s.stringNumber);
+                    gammeLabel  = gammeLabels.get(
                             activity.chordStore.findGammeIndex(s.gammeId) + 1);
                     break;
             }
@@ -223,10 +222,10 @@ public class ScoresActivity extends Activity {
             // Ajoute les cellules dans l'ordre des en-têtes du header
             row.addView(activity.createCell(1,
                     ScoreFormatter.formatDate(s.timestamp)));
-            row.addView(activity.createCell(1, response2));
+            row.addView(activity.createCell(1, answers));
             row.addView(activity.createCell(1, performance));
-            row.addView(activity.createCell(1, filter1));
-            row.addView(activity.createCell(1, filter2));
+            row.addView(activity.createCell(1, stringLabel));
+            row.addView(activity.createCell(1, gammeLabel));
             // Only the score cell is end-aligned (gravity 2). It stays "-" except in mode 2.
             row.addView(activity.createCell(2, score));
 
@@ -261,42 +260,41 @@ public class ScoresActivity extends Activity {
         this.title = getString(R.string.action_ranking);
 
         // Initialise les critères de présentation par défaut
-        this.filterMode = 1;
+        this.gameType = 1;
         // initSpinners puts every spinner at position 0 regardless of these starting values.
-        this.displayMode = 2;
-        this.sortOrder = 1;
+        this.playMode = 2;
+        this.chordType = 1;
 
         // Initialise les classes métier
         Settings settings = prefs.load();
         // A single loaded Settings feeds both the name style and the chord set, so chordStore and
-        // chordList work on the same set.
+        // neck work on the same set.
         this.nameFormatter = new ChordNames(context, settings.languageIndex);
         this.chordStore = new UkuleleChordManager(
                 context, settings.gStringOnTop, 2);
-        this.chordList = new TabLayoutConfig(settings.gStringOnTop);
+        this.neck = new TabLayoutConfig(settings.gStringOnTop);
 
         // Initialise les spinners
         initSpinners();
 
         // Configure les écouteurs sur les spinners
-        difficultySpinner = (Spinner) findViewById(R.id.sco_sp_type);
-        difficultySpinner.setOnItemSelectedListener(
+        gameTypeSpinner = findViewById(R.id.sco_sp_type);
+        gameTypeSpinner.setOnItemSelectedListener(
                 new DifficultyListener(this));
-        modeSpinner = (Spinner) findViewById(R.id.sco_sp_mode);
+        modeSpinner = findViewById(R.id.sco_sp_mode);
         modeSpinner.setOnItemSelectedListener(new ScoreSortListener(this));
-        keySpinner = (Spinner) findViewById(R.id.sco_sp_key);
-        keySpinner.setOnItemSelectedListener(new KeyListener(this));
+        notationSpinner = findViewById(R.id.sco_sp_key);
+        notationSpinner.setOnItemSelectedListener(new KeyListener(this));
 
         // Configure l'écouteur sur le bouton du header
-        ((Button) findViewById(R.id.sco_bu_Index))
+        findViewById(R.id.sco_bu_Index)
                 .setOnClickListener(new ScoresButtonListener(this));
 
         // Charge et affiche la bannière publicitaire
-        Context ctx = this.context;
-        SettingsStore store = new SettingsStore(ctx);
+        SettingsStore store = new SettingsStore(context);
         // Masking keeps only the size bits of screenLayout, so the switch can compare against the
         // SCREENLAYOUT_SIZE_* constants.
-        int screenSize = ctx.getResources().getConfiguration().screenLayout
+        int screenSize = context.getResources().getConfiguration().screenLayout
                 & android.content.res.Configuration.SCREENLAYOUT_SIZE_MASK;
         // The banner is created, added and loaded only when ads are not disabled. Otherwise adView
         // stays null, which the lifecycle methods check.
@@ -319,7 +317,7 @@ public class ScoresActivity extends Activity {
             }
 
             android.view.WindowManager window = (android.view.WindowManager)
-                    ctx.getSystemService(Context.WINDOW_SERVICE);
+                    context.getSystemService(Context.WINDOW_SERVICE);
             if (window != null) {
                 android.view.Display display = window.getDefaultDisplay();
                 android.util.DisplayMetrics displayMetrics =
@@ -327,15 +325,15 @@ public class ScoresActivity extends Activity {
                 display.getMetrics(displayMetrics);
                 // The width is in dp, e.g. 1080 px at density 2.625 gives 411. When the window
                 // service is available, this adaptive size replaces the size chosen above.
-                int p_adWidth = (int) (displayMetrics.widthPixels
+                int adWidthDp = (int) (displayMetrics.widthPixels
                         / displayMetrics.density);
                 sz = com.google.android.gms.ads.AdSize
-                        .getCurrentOrientationAnchoredAdaptiveBannerAdSize(ctx, p_adWidth);
+                        .getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidthDp);
             }
             // The unit id and size are both set before loadAd, as the Mobile Ads SDK requires.
             adView.setAdSize(sz);
 
-            LinearLayout lay = (LinearLayout) findViewById(R.id.ll_pgm);
+            LinearLayout lay = findViewById(R.id.ll_pgm);
             lay.addView(adView);
 
             com.google.android.gms.ads.AdRequest request;
@@ -357,9 +355,9 @@ public class ScoresActivity extends Activity {
      * Initialise les trois spinners avec leurs valeurs localisées.
      */
     public final void initSpinners() {
-        this.difficultySpinner = (Spinner) findViewById(R.id.sco_sp_type);
-        this.modeSpinner       = (Spinner) findViewById(R.id.sco_sp_mode);
-        this.keySpinner        = (Spinner) findViewById(R.id.sco_sp_key);
+        this.gameTypeSpinner  = findViewById(R.id.sco_sp_type);
+        this.modeSpinner      = findViewById(R.id.sco_sp_mode);
+        this.notationSpinner  = findViewById(R.id.sco_sp_key);
 
         // Difficultés
         ArrayList<String> diffs = new ArrayList<>();
@@ -367,17 +365,15 @@ public class ScoresActivity extends Activity {
         diffs.add(getString(R.string.difficulty_easy));
         diffs.add(getString(R.string.difficulty_medium));
         diffs.add(getString(R.string.difficulty_hard));
-        StringSpinnerAdapter diffAdapt = new StringSpinnerAdapter(context, diffs);
-        this.difficultySpinner.setAdapter(diffAdapt);
-        this.difficultySpinner.setSelection(0);
+        this.gameTypeSpinner.setAdapter(new StringSpinnerAdapter(context, diffs));
+        this.gameTypeSpinner.setSelection(0);
 
         // Modes
         ArrayList<String> modes = new ArrayList<>();
         modes.add(getString(R.string.sco_sp_mode_tab));
         modes.add(getString(R.string.sco_sp_mode_tab2));
         modes.add(getString(R.string.sco_sp_mode_labels));
-        StringSpinnerAdapter modeAdapt = new StringSpinnerAdapter(context, modes);
-        this.modeSpinner.setAdapter(modeAdapt);
+        this.modeSpinner.setAdapter(new StringSpinnerAdapter(context, modes));
         this.modeSpinner.setSelection(0);
 
         // Clés
@@ -389,9 +385,8 @@ public class ScoresActivity extends Activity {
         keys.add(getString(R.string.pf_notation_fr_b));
         keys.add(getString(R.string.pf_notation_fr_h));
         keys.add(getString(R.string.pf_notation_num));
-        StringSpinnerAdapter keyAdapt = new StringSpinnerAdapter(context, keys);
-        this.keySpinner.setAdapter(keyAdapt);
-        this.keySpinner.setSelection(0);
+        this.notationSpinner.setAdapter(new StringSpinnerAdapter(context, keys));
+        this.notationSpinner.setSelection(0);
     }
 
     /**
@@ -493,8 +488,7 @@ public class ScoresActivity extends Activity {
                     onBackPressed();
                     break;
                 case R.id.action_settings:
-                    Intent intentPref = new Intent(context, ParametresActivity.class);
-                    startActivity(intentPref);
+                    startActivity(new Intent(context, ParametresActivity.class));
                     break;
                 default:
                     handled = super.onOptionsItemSelected(item);

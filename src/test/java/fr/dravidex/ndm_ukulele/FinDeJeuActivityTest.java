@@ -54,7 +54,7 @@ public class FinDeJeuActivityTest {
         f.findViewById(R.id.btn_finjeu_partager).performClick();
         Intent send = shadowOf(f).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(f.leftSummary));
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(f.resultSummary));
         f.findViewById(R.id.btn_accueil).performClick();
         assertEquals(NDMUkuleleActivity.class.getName(), shadowOf(f).getNextStartedActivity().getComponent().getClassName());
 
