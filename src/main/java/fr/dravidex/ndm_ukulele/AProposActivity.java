@@ -3,16 +3,16 @@ package fr.dravidex.ndm_ukulele;
 import android.app.ActionBar;
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Configuration;
+import android.graphics.Paint;
 import android.os.Bundle;
-import android.text.Spanned;
+import android.text.Html;
 import android.text.method.LinkMovementMethod;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.view.View;
 import android.view.WindowManager;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -53,115 +53,92 @@ public class AProposActivity extends Activity {
   public boolean onCreateOptionsMenu(Menu menu) {
     ActionBar actionBar = getActionBar();
     actionBar.setDisplayHomeAsUpEnabled(true);
-    String str = this.title;
-    actionBar.setTitle(str);
+    actionBar.setTitle(this.title);
     return true;
   }
   
   @Override
-  public void onCreate(Bundle paramBundle) {
-    super.onCreate(paramBundle);
-    setContentView(2131492893);
-    Context context = getApplicationContext();
-    this.context = context;
-    ActivityHelper activityHelper = new ActivityHelper(this);
-    this.helper = activityHelper;
-    SettingsStore settingsStore = new SettingsStore(this.context);
-    this.prefs = settingsStore;
-    FirebaseAnalytics.getInstance((Context)this);
-    String str = getString(2131755066);
-    this.title = str;
-    TextView textView1 = (TextView)findViewById(2131296676);
-    TextView textView2 = (TextView)findViewById(2131296673);
-    TextView textView3 = (TextView)findViewById(2131296675);
-    TextView textView4 = (TextView)findViewById(2131296672);
-    AboutClickListener aboutClickListener = new AboutClickListener(this);
-    textView4.setOnClickListener((View.OnClickListener)aboutClickListener);
-    // Flag 0x8 adds an underline to the text so these lines read as links.
-    int i = textView1.getPaintFlags(), i1 = i | 0x8;
-    textView1.setPaintFlags(i1);
-    i = textView2.getPaintFlags();
-    i1 = i | 0x8;
-    textView2.setPaintFlags(i1);
-    i = textView3.getPaintFlags();
-    i1 = i | 0x8;
-    textView3.setPaintFlags(i1);
-    i = textView4.getPaintFlags();
-    i1 = i | 0x8;
-    textView4.setPaintFlags(i1);
-    String str1 = getString(2131755064);
-    String str2 = getString(2131755061);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_apropos);
+    this.context = getApplicationContext();
+    this.helper = new ActivityHelper(this);
+    this.prefs = new SettingsStore(this.context);
+    FirebaseAnalytics.getInstance(this);
+    this.title = getString(R.string.apropos_title);
+    TextView creditsView = findViewById(R.id.apropos_credits);
+    TextView soundsView = findViewById(R.id.apropos_sounds);
+    TextView artView = findViewById(R.id.apropos_art);
+    TextView rateView = findViewById(R.id.apropos_rate);
+    rateView.setOnClickListener(new AboutClickListener(this));
+    // The underline flag makes these lines read as links.
+    creditsView.setPaintFlags(creditsView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+    soundsView.setPaintFlags(soundsView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+    artView.setPaintFlags(artView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+    rateView.setPaintFlags(rateView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+    String str1 = getString(R.string.apropos_credits_label);
+    String str2 = getString(R.string.apropos_credits_link);
     // Each line joins two string resources and is parsed as HTML, so any markup in them becomes
     // live links.
     str1 = ScoreFormatter.join(str1, str2);
-    Spanned spanned1 = HtmlCompat.fromHtml(str1, 0);
-    textView1.setText((CharSequence)spanned1);
-    str1 = getString(2131755062);
-    str2 = getString(2131755067);
+    creditsView.setText(HtmlCompat.fromHtml(str1, Html.FROM_HTML_MODE_LEGACY));
+    str1 = getString(R.string.apropos_sounds_label);
+    str2 = getString(R.string.apropos_sounds_link);
     str1 = ScoreFormatter.join(str1, str2);
-    Spanned spanned2 = HtmlCompat.fromHtml(str1, 0);
-    textView2.setText((CharSequence)spanned2);
-    str1 = getString(2131755063);
-    str2 = getString(2131755070);
+    soundsView.setText(HtmlCompat.fromHtml(str1, Html.FROM_HTML_MODE_LEGACY));
+    str1 = getString(R.string.apropos_art_label);
+    str2 = getString(R.string.apropos_art_link);
     str1 = ScoreFormatter.join(str1, str2);
-    Spanned spanned3 = HtmlCompat.fromHtml(str1, 0);
-    textView3.setText((CharSequence)spanned3);
+    artView.setText(HtmlCompat.fromHtml(str1, Html.FROM_HTML_MODE_LEGACY));
     // The href is a placeholder; clicks on this view are handled by the listener set above, not by
     // the link.
-    String str3 = "<a href=\"#\">";
-    str2 = getString(2131755068);
-    str1 = str3 + str2 + "</a>";
-    Spanned spanned4 = HtmlCompat.fromHtml(str1, 0);
-    textView4.setText((CharSequence)spanned4);
+    str1 = "<a href=\"#\">" + getString(R.string.apropos_rate) + "</a>";
+    rateView.setText(HtmlCompat.fromHtml(str1, Html.FROM_HTML_MODE_LEGACY));
     // Without LinkMovementMethod the links in the HTML text do not respond to taps.
-    textView1.setMovementMethod(LinkMovementMethod.getInstance());
-    textView2.setMovementMethod(LinkMovementMethod.getInstance());
-    textView3.setMovementMethod(LinkMovementMethod.getInstance());
-    textView4.setMovementMethod(LinkMovementMethod.getInstance());
+    creditsView.setMovementMethod(LinkMovementMethod.getInstance());
+    soundsView.setMovementMethod(LinkMovementMethod.getInstance());
+    artView.setMovementMethod(LinkMovementMethod.getInstance());
+    rateView.setMovementMethod(LinkMovementMethod.getInstance());
     // A trailing dot after the version marks the ad-free build
-    String str4 = this.prefs.load().adsDisabled ? "." : "";
-    TextView textView5 = (TextView)findViewById(2131296685);
+    String versionSuffix = this.prefs.load().adsDisabled ? "." : "";
+    TextView versionView = findViewById(R.id.apropos_version);
     // If the package info lookup fails, the version line is left as it is and the screen still
     // opens.
     try {
       StringBuilder stringBuilder = new StringBuilder();
-      stringBuilder.append(getString(2131755060)).append(" ")
-          .append(getPackageManager().getPackageInfo(getPackageName(), 0).versionName).append(str4);
-      textView5.setText(stringBuilder);
+      stringBuilder.append(getString(R.string.apropos_version)).append(" ")
+          .append(getPackageManager().getPackageInfo(getPackageName(), 0).versionName).append(versionSuffix);
+      versionView.setText(stringBuilder);
     } catch (Exception exception) {}
-    ButtonClickListener buttonClickListener = new ButtonClickListener(this);
-    ((Button)findViewById(2131296392)).setOnClickListener((View.OnClickListener)buttonClickListener);
+    findViewById(R.id.ButtonBoutique).setOnClickListener(new ButtonClickListener(this));
     Context context1 = this.context;
     SettingsStore settingsStore1 = new SettingsStore(context1);
-    // Masks out the screen size class from screenLayout; 3 is large and 4 is xlarge.
-    int n = context1.getResources().getConfiguration().screenLayout & 0xF;
+    // Masks out the screen size class from screenLayout.
+    int screenSize = context1.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
     if (!settingsStore1.load().adsDisabled) {
-      AdView adView1 = new AdView((Context)this);
-      this.adView = adView1;
-      adView1.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-      AdView adView2 = this.adView;
+      this.adView = new AdView(this);
+      this.adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
       AdSize adSize = AdSize.BANNER;
-      if (n != 3) {
-        if (n == 4)
+      if (screenSize != Configuration.SCREENLAYOUT_SIZE_LARGE) {
+        if (screenSize == Configuration.SCREENLAYOUT_SIZE_XLARGE)
           adSize = AdSize.LEADERBOARD; 
       } else {
         adSize = AdSize.FULL_BANNER;
       } 
       // When the window service is available, the adaptive size replaces the size picked from the
       // screen class, so that choice is only a fallback.
-      WindowManager windowManager = (WindowManager)context1.getSystemService("window");
+      WindowManager windowManager = (WindowManager)context1.getSystemService(Context.WINDOW_SERVICE);
       if (windowManager != null) {
         Display display = windowManager.getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         display.getMetrics(displayMetrics);
         // Width in dp, for example 1080 px at density 3.0 gives 360.
-        int width = (int)(displayMetrics.widthPixels / displayMetrics.density);
-        adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context1, width);
+        int widthDp = (int)(displayMetrics.widthPixels / displayMetrics.density);
+        adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context1, widthDp);
       } 
-      adView2.setAdSize(adSize);
-      LinearLayout linearLayout = (LinearLayout)findViewById(2131296506);
+      this.adView.setAdSize(adSize);
+      LinearLayout linearLayout = findViewById(R.id.adViewLayout);
       linearLayout.addView(this.adView);
-      adView2 = this.adView;
       AdRequest.Builder builder;
       // When personalized ads are off, "npa"="1" is sent through the AdMob extras to ask for
       // non-personalized ads.
@@ -171,7 +148,7 @@ public class AProposActivity extends Activity {
         Bundle bundle = BundleFactory.createBundle("npa", "1");
         builder = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, bundle);
       } 
-      adView2.loadAd(builder.build());
+      this.adView.loadAd(builder.build());
     } 
   } 
   
@@ -180,53 +157,49 @@ public class AProposActivity extends Activity {
    */
   @Override
   public void onDestroy() {
-    AdView adView = this.adView;
-    if (adView != null)
-      adView.destroy(); 
+    if (this.adView != null)
+      this.adView.destroy(); 
     super.onDestroy();
   }
   
   @Override
-  public boolean onOptionsItemSelected(MenuItem paramMenuItem) {
-    boolean bool = true;
-    if (paramMenuItem != null) {
-      int i = paramMenuItem.getItemId();
-      // android.R.id.home: the action bar up arrow acts like back.
-      if (i == 16908332) {
+  public boolean onOptionsItemSelected(MenuItem item) {
+    boolean result = true;
+    if (item != null) {
+      // The action bar up arrow acts like back.
+      if (item.getItemId() == android.R.id.home) {
         onBackPressed();
       } else {
-        bool = super.onOptionsItemSelected(paramMenuItem);
+        result = super.onOptionsItemSelected(item);
       } 
     } else {
-      bool = false;
+      result = false;
     } 
-    return bool;
+    return result;
   }
   
   @Override
   public void onPause() {
-    AdView adView = this.adView;
-    if (adView != null)
-      adView.pause(); 
+    if (this.adView != null)
+      this.adView.pause(); 
     super.onPause();
   }
   
   @Override
-  public void onRestoreInstanceState(Bundle paramBundle) {
-    super.onRestoreInstanceState(paramBundle);
+  public void onRestoreInstanceState(Bundle savedInstanceState) {
+    super.onRestoreInstanceState(savedInstanceState);
   }
   
   @Override
   public void onResume() {
     super.onResume();
-    AdView adView = this.adView;
-    if (adView != null)
-      adView.resume(); 
+    if (this.adView != null)
+      this.adView.resume(); 
   }
   
   @Override
-  public void onSaveInstanceState(Bundle paramBundle) {
-    super.onSaveInstanceState(paramBundle);
+  public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
   }
   
   @Override
