@@ -44,11 +44,11 @@ public class GameStartTimer extends CountDownTimer {
         } else {
             activity.gameParams.gammeId = 0;
         }
-        activity.gameParams.chronoMinutes = activity.tempoValue;
-        activity.gameParams.defiOkTarget = activity.firstCountValue;
-        activity.gameParams.defiCountTarget = activity.secondCountValue;
+        activity.gameParams.chronoMinutes = activity.chronoMinutes;
+        activity.gameParams.defiOkTarget = activity.noteCount;
+        activity.gameParams.defiCountTarget = activity.chordCount;
         if (activity.gameParams.gameType == 3 || activity.gameParams.gameType == 4)
-            activity.gameParams.chordType = activity.tempoMin;
+            activity.gameParams.chordType = activity.chordType;
         else
             activity.gameParams.chordType = 0;
 

@@ -21,7 +21,7 @@ public class Settings {
     public boolean soundOnWrong = true;
     public boolean vibration = false;
     /** Order of the answer buttons: 1 sorted, 2 random. */
-    public int chordDisplay = 1;
+    public int answerOrder = 1;
     public boolean showFrets = true;
     public boolean showDots = true;
 }

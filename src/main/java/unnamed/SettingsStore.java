@@ -26,7 +26,7 @@ public class SettingsStore {
         settings.soundOnCorrect = preferences.getBoolean("soundOnCorrect", settings.soundOnCorrect);
         settings.soundOnWrong = preferences.getBoolean("soundOnWrong", settings.soundOnWrong);
         settings.vibration = preferences.getBoolean("vibration", settings.vibration);
-        settings.chordDisplay = preferences.getInt("chordDisplay", settings.chordDisplay);
+        settings.answerOrder = preferences.getInt("chordDisplay", settings.answerOrder);
         settings.showFrets = preferences.getBoolean("showFrets", settings.showFrets);
         settings.showDots = preferences.getBoolean("showDots", settings.showDots);
         return settings;
@@ -43,7 +43,7 @@ public class SettingsStore {
                 .putBoolean("soundOnCorrect", settings.soundOnCorrect)
                 .putBoolean("soundOnWrong", settings.soundOnWrong)
                 .putBoolean("vibration", settings.vibration)
-                .putInt("chordDisplay", settings.chordDisplay)
+                .putInt("chordDisplay", settings.answerOrder)
                 .putBoolean("showFrets", settings.showFrets)
                 .putBoolean("showDots", settings.showDots)
                 .commit();

@@ -635,7 +635,7 @@ public class JeuActivity extends Activity {
 		languageIndex = newSettings.languageIndex;
 		soundOnCorrect = newSettings.soundOnCorrect;
 		soundOnWrong = newSettings.soundOnWrong;
-		int disposition = newSettings.chordDisplay;
+		int disposition = newSettings.answerOrder;
 		switch (gameParams.gameType) {
 			case 2 : 
 			case 1 : 

@@ -12,8 +12,6 @@ import android.view.Display;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.WindowManager;
-import android.widget.Button;
-import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
@@ -97,7 +95,7 @@ public class ModeActivity extends Activity {
         // Le contexte de l'application
         appContext = getApplicationContext();
 
-        FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        FirebaseAnalytics.getInstance(this);
 
         // The intent must carry a GameParams under "ParametreJeu". Missing extras or a missing
         // value throws here or on the switch below. A mode outside 1 to 4 leaves title null, so
@@ -121,17 +119,16 @@ public class ModeActivity extends Activity {
         }
 
         // On écoute les boutons au clic...
-        ((Button) findViewById(R.id.single_source_random)).setOnClickListener(new ModeButtonListener3(this));
-        ((ImageButton) findViewById(R.id.single_source_linear)).setOnClickListener(new ModeButtonListener4(this));
-        ((Button) findViewById(R.id.whole_source_random)).setOnClickListener(new ModeButtonListener5(this));
-        ((ImageButton) findViewById(R.id.whole_source_linear)).setOnClickListener(new ModeButtonListener6(this));
-        ((Button) findViewById(R.id.source_fusion_random)).setOnClickListener(new ModeButtonListener7(this));
-        ((ImageButton) findViewById(R.id.source_fusion_linear)).setOnClickListener(new ModeButtonListener8(this));
-        ((Button) findViewById(R.id.custom_random)).setOnClickListener(new ModeButtonListener1(this));
-        ((ImageButton) findViewById(R.id.custom_linear)).setOnClickListener(new ModeButtonListener2(this));
+        findViewById(R.id.single_source_random).setOnClickListener(new ModeButtonListener3(this));
+        findViewById(R.id.single_source_linear).setOnClickListener(new ModeButtonListener4(this));
+        findViewById(R.id.whole_source_random).setOnClickListener(new ModeButtonListener5(this));
+        findViewById(R.id.whole_source_linear).setOnClickListener(new ModeButtonListener6(this));
+        findViewById(R.id.source_fusion_random).setOnClickListener(new ModeButtonListener7(this));
+        findViewById(R.id.source_fusion_linear).setOnClickListener(new ModeButtonListener8(this));
+        findViewById(R.id.custom_random).setOnClickListener(new ModeButtonListener1(this));
+        findViewById(R.id.custom_linear).setOnClickListener(new ModeButtonListener2(this));
 
         // Afficher de la pub selon les préférences...
-        Context appContext = this.appContext;
         SettingsStore sSettings = new SettingsStore(appContext);
         // Keeps only the size bits of screenLayout so the value can be compared with the
         // SCREENLAYOUT_SIZE_* constants.
@@ -179,7 +176,7 @@ public class ModeActivity extends Activity {
             // The size must be set before loadAd, and the AdView API allows it to be set only
             // once.
             adView.setAdSize(adSize);
-            LinearLayout adViewLayout = (LinearLayout) findViewById(R.id.adViewLayout);
+            LinearLayout adViewLayout = findViewById(R.id.adViewLayout);
             adViewLayout.addView(adView);
 
             // Consentement utilisateur

@@ -13,7 +13,6 @@ import android.view.Display;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.WindowManager;
-import android.widget.Button;
 import android.widget.LinearLayout;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
@@ -90,7 +89,7 @@ public class NDMUkuleleActivity extends Activity {
 
     @Override
     public void onBackPressed(){
-        // Afficher un dialogue konfirmatoire
+        // Afficher un dialogue de confirmation
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         // The dialog cannot be cancelled by touching outside it. Only "yes" finishes the activity,
         // and "no" just closes the dialog.
@@ -127,18 +126,18 @@ public class NDMUkuleleActivity extends Activity {
         AppController.getInstance().activity = this;
         AppController.getInstance().initialize();
 
-        FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        FirebaseAnalytics.getInstance(this);
 
         title = getString(R.string.app_name);
 
         // On écoute les boutons au clic...
-        ((Button) findViewById(R.id.ButtonEcouter)).setOnClickListener(new NavButtonListener1(this));
-        ((Button) findViewById(R.id.ButtonReflexion)).setOnClickListener(new NavButtonListener2(this));
-        ((Button) findViewById(R.id.ButtonConcours)).setOnClickListener(new NavButtonListener3(this));
-        ((Button) findViewById(R.id.ButtonJeu)).setOnClickListener(new NavButtonListener4(this));
-        ((Button) findViewById(R.id.ButtonConfiguration)).setOnClickListener(new NavButtonListener5(this));
-        ((Button) findViewById(R.id.ButtonOffres)).setOnClickListener(new NavButtonListener6(this));
-        ((Button) findViewById(R.id.ButtonAPropos)).setOnClickListener(new NavButtonListener7(this));
+        findViewById(R.id.ButtonEcouter).setOnClickListener(new NavButtonListener1(this));
+        findViewById(R.id.ButtonReflexion).setOnClickListener(new NavButtonListener2(this));
+        findViewById(R.id.ButtonConcours).setOnClickListener(new NavButtonListener3(this));
+        findViewById(R.id.ButtonJeu).setOnClickListener(new NavButtonListener4(this));
+        findViewById(R.id.ButtonConfiguration).setOnClickListener(new NavButtonListener5(this));
+        findViewById(R.id.ButtonOffres).setOnClickListener(new NavButtonListener6(this));
+        findViewById(R.id.ButtonAPropos).setOnClickListener(new NavButtonListener7(this));
 
         // This block runs before the ad section because it may rewrite adsDisabled, and the ad
         // section reads the stored value afterward.
@@ -199,7 +198,7 @@ public class NDMUkuleleActivity extends Activity {
 
             // The size must be set before loadAd and can be set only once on an AdView.
             adView.setAdSize(adSize);
-            LinearLayout adViewLayout = (LinearLayout) findViewById(R.id.adViewLayout);
+            LinearLayout adViewLayout = findViewById(R.id.adViewLayout);
             adViewLayout.addView(adView);
 
             // Consentement utilisateur

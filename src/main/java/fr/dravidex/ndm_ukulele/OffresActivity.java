@@ -77,19 +77,18 @@ public class OffresActivity extends Activity {
         // Le contexte de l'application
         appContext = getApplicationContext();
 
-        FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        FirebaseAnalytics.getInstance(this);
 
         // Must be set in onCreate because onCreateOptionsMenu runs later and reads title.
         title = getString(R.string.offres_title);
 
-        webView = (WebView) findViewById(R.id.offresWebView);
+        webView = findViewById(R.id.offresWebView);
         webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         // The loaded page needs JavaScript to work.
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl("https://www.sample-host.example/offres.html");
 
         // Afficher de la pub selon les préférences...
-        Context appContext = this.appContext;
         SettingsStore sSettings = new SettingsStore(appContext);
         int screenSize = (appContext.getResources().getConfiguration().screenLayout &
                 Configuration.SCREENLAYOUT_SIZE_MASK);
@@ -131,7 +130,7 @@ public class OffresActivity extends Activity {
             }
 
             adView.setAdSize(adSize);
-            LinearLayout adViewLayout = (LinearLayout) findViewById(R.id.adViewLayout);
+            LinearLayout adViewLayout = findViewById(R.id.adViewLayout);
             adViewLayout.addView(adView);
 
             // Consentement utilisateur

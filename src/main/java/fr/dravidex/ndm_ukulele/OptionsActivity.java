@@ -41,13 +41,13 @@ public class OptionsActivity extends Activity {
     public GameParams gameParams;
     public UkuleleChordManager chordLibrary;
     /** Durée du chrono (minutes). */
-    public int tempoValue;
+    public int chronoMinutes;
     /** Réponses du défi de notes. */
-    public int firstCountValue;
+    public int noteCount;
     /** Réponses du défi d'accords. */
-    public int secondCountValue;
+    public int chordCount;
     /** Types d'accords joués. */
-    public int tempoMin;
+    public int chordType;
     public Spinner stringSpinner, gammeSpinner, minutesSpinner, noteCountSpinner, chordCountSpinner, chordTypeSpinner;
     public AdView adView;
     public InterstitialAd interstitialAd;
@@ -67,9 +67,9 @@ public class OptionsActivity extends Activity {
         ChordNames names = new ChordNames(appContext, settings.languageIndex);
         ArrayList<String> items = new ArrayList<>();
         items.add(getString(R.string.opt_toutes_cordes));
-        TabLayoutConfig bank = new TabLayoutConfig(settings.gStringOnTop);
-        for (int i = 0; i < bank.count; i++) {
-            items.add(getString(R.string.opt_corde_n, i + 1, names.getNoteName(bank.stringAt(i).openNote)));
+        TabLayoutConfig neck = new TabLayoutConfig(settings.gStringOnTop);
+        for (int i = 0; i < neck.count; i++) {
+            items.add(getString(R.string.opt_corde_n, i + 1, names.getNoteName(neck.stringAt(i).openNote)));
         }
         stringSpinner = spinner(R.id.opt_sp_corde, R.id.opt_ll_corde, notes, items, gameParams.stringNumber);
 
@@ -97,10 +97,10 @@ public class OptionsActivity extends Activity {
         findViewById(R.id.opt_bu_commencer).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                tempoValue = MINUTES[minutesSpinner.getSelectedItemPosition()];
-                firstCountValue = COUNTS[noteCountSpinner.getSelectedItemPosition()];
-                secondCountValue = COUNTS[chordCountSpinner.getSelectedItemPosition()];
-                tempoMin = chordTypeSpinner.getSelectedItemPosition() + 1;
+                chronoMinutes = MINUTES[minutesSpinner.getSelectedItemPosition()];
+                noteCount = COUNTS[noteCountSpinner.getSelectedItemPosition()];
+                chordCount = COUNTS[chordCountSpinner.getSelectedItemPosition()];
+                chordType = chordTypeSpinner.getSelectedItemPosition() + 1;
                 // L'interstitiel chargé passe d'abord ; AdCloseCallback lance ensuite le décompte.
                 if (interstitialAd != null) {
                     interstitialAd.show(OptionsActivity.this);
@@ -148,7 +148,7 @@ public class OptionsActivity extends Activity {
     }
 
     public final Spinner spinner(int id, int rowId, boolean shown, ArrayList<String> items, int selection) {
-        Spinner s = (Spinner) findViewById(id);
+        Spinner s = findViewById(id);
         s.setAdapter(new StringSpinnerAdapter(this, items));
         s.setSelection(selection >= 0 && selection < items.size() ? selection : 0);
         findViewById(rowId).setVisibility(shown ? View.VISIBLE : View.GONE);

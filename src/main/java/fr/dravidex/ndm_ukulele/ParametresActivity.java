@@ -48,7 +48,7 @@ public class ParametresActivity extends Activity
                 getString(R.string.pf_notation_fr_b), getString(R.string.pf_notation_fr_h),
                 getString(R.string.pf_notation_eng_sharps), getString(R.string.pf_notation_eng_b),
                 getString(R.string.pf_notation_eng_h), getString(R.string.pf_notation_num)));
-        notationSpinner = (Spinner) findViewById(R.id.param_notation);
+        notationSpinner = findViewById(R.id.param_notation);
         notationSpinner.setAdapter(new StringSpinnerAdapter(this, notations));
         notationSpinner.setSelection(settings.languageIndex);
         notationSpinner.setOnItemSelectedListener(this);
@@ -57,7 +57,7 @@ public class ParametresActivity extends Activity
         soundOnCorrectBox = box(R.id.param_sound_ok, settings.soundOnCorrect);
         soundOnWrongBox = box(R.id.param_sound_wrong, settings.soundOnWrong);
         vibrationBox = box(R.id.param_vibration, settings.vibration);
-        randomOrderBox = box(R.id.param_random_order, settings.chordDisplay == 2);
+        randomOrderBox = box(R.id.param_random_order, settings.answerOrder == 2);
         gStringOnTopBox = box(R.id.param_string_order, settings.gStringOnTop);
         showFretsBox = box(R.id.param_frets, settings.showFrets);
         showDotsBox = box(R.id.param_dots, settings.showDots);
@@ -74,7 +74,7 @@ public class ParametresActivity extends Activity
     }
 
     public CheckBox box(int id, boolean checked) {
-        CheckBox box = (CheckBox) findViewById(id);
+        CheckBox box = findViewById(id);
         box.setChecked(checked);
         box.setOnCheckedChangeListener(this);
         return box;
@@ -88,7 +88,7 @@ public class ParametresActivity extends Activity
         settings.soundOnCorrect = soundOnCorrectBox.isChecked();
         settings.soundOnWrong = soundOnWrongBox.isChecked();
         settings.vibration = vibrationBox.isChecked();
-        settings.chordDisplay = randomOrderBox.isChecked() ? 2 : 1;
+        settings.answerOrder = randomOrderBox.isChecked() ? 2 : 1;
         settings.gStringOnTop = gStringOnTopBox.isChecked();
         settings.showFrets = showFretsBox.isChecked();
         settings.showDots = showDotsBox.isChecked();

@@ -57,14 +57,14 @@ public class TypeActivity extends Activity {
      * Affiche un dialogue d'aide contextuelle pour un mode de dictionnaire.
      * Le titre est préfixé par un libellé de mode.
      *
-     * @param title   le nom du mode concerné
+     * @param modeTitle le nom du mode concerné
      * @param message le texte d'aide à afficher
      */
-    public static void showDialog(TypeActivity activity, String title, String message) {
+    public static void showDialog(TypeActivity activity, String modeTitle, String message) {
         // The dialog is not cancelable, so only the OK button (DialogOkListener) closes it. The
-        // title is the sel_mode text, a space, then the mode name.
+        // The title is the sel_mode text, a space, then the mode name.
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.setTitle(activity.getString(R.string.sel_mode) + " " + title)
+        builder.setTitle(activity.getString(R.string.sel_mode) + " " + modeTitle)
                 .setMessage(message)
                 .setCancelable(false)
                 .setPositiveButton(activity.getString(R.string.dialog_ok),
@@ -96,23 +96,23 @@ public class TypeActivity extends Activity {
         this.title = getString(R.string.sel_title);
 
         // Configure les boutons (clic principal + icône d'aide)
-        Button        button1  = (Button)        findViewById(R.id.sel_bu_Modes);
+        Button        button1  = findViewById(R.id.sel_bu_Modes);
         // Each main button and its help icon get their own listener; button4a takes
         // TypeButtonListener.
         button1.setOnClickListener(new TypeButtonListener2(this));
-        ImageButton   button1a = (ImageButton)   findViewById(R.id.sel_ib_acc1);
+        ImageButton   button1a = findViewById(R.id.sel_ib_acc1);
         button1a.setOnClickListener(new TypeButtonListener3(this));
-        Button        button2  = (Button)        findViewById(R.id.sel_bu_Modes2);
+        Button        button2  = findViewById(R.id.sel_bu_Modes2);
         button2.setOnClickListener(new TypeButtonListener4(this));
-        ImageButton   button2a = (ImageButton)   findViewById(R.id.sel_ib_acc2);
+        ImageButton   button2a = findViewById(R.id.sel_ib_acc2);
         button2a.setOnClickListener(new TypeButtonListener5(this));
-        Button        button3  = (Button)        findViewById(R.id.sel_bu_Modes3);
+        Button        button3  = findViewById(R.id.sel_bu_Modes3);
         button3.setOnClickListener(new TypeButtonListener6(this));
-        ImageButton   button3a = (ImageButton)   findViewById(R.id.sel_ib_acc3);
+        ImageButton   button3a = findViewById(R.id.sel_ib_acc3);
         button3a.setOnClickListener(new TypeButtonListener7(this));
-        Button        button4  = (Button)        findViewById(R.id.sel_bu_Modes4);
+        Button        button4  = findViewById(R.id.sel_bu_Modes4);
         button4.setOnClickListener(new TypeButtonListener8(this));
-        ImageButton   button4a = (ImageButton)   findViewById(R.id.sel_ib_acc4);
+        ImageButton   button4a = findViewById(R.id.sel_ib_acc4);
         button4a.setOnClickListener(new TypeButtonListener(this));
 
         // Publicités
@@ -134,13 +134,12 @@ public class TypeActivity extends Activity {
                             // fails to show.
                             interstitialAd.setFullScreenContentCallback(new TypeAdCallback(TypeActivity.this));
                             SettingsStore store = new SettingsStore(context);
-                            int screenLayout = context.getResources().getConfiguration().screenLayout;
                             // adsDisabled is read again when the load completes, so a change saved
                             // while the load was pending is honoured.
                             if (!store.load().adsDisabled && interstitialAd != null) {
                                 // L'interstitiel n'est affiché qu'après plusieurs chargements
                                 Settings settings = store.load();
-                                // adCounter goes up on each load while it is at most 5. Starting
+                                // interstitialSkipCount goes up on each load while it is at most 5. Starting
                                 // from 0, loads one to six only count and the seventh shows the
                                 // ad. Nothing here resets the counter, so every later load shows
                                 // one.
@@ -231,8 +230,7 @@ public class TypeActivity extends Activity {
                     onBackPressed();
                     break;
                 case R.id.action_settings:
-                    Intent intentPref = new Intent(context, ParametresActivity.class);
-                    startActivity(intentPref);
+                    startActivity(new Intent(context, ParametresActivity.class));
                     break;
                 default:
                     handled = super.onOptionsItemSelected(item);

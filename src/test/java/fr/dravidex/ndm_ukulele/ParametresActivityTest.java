@@ -54,7 +54,7 @@ public class ParametresActivityTest {
         }
         assertTrue(saved.vibration && saved.personalizedAds && saved.feedback && saved.showFrets && saved.soundOnCorrect);
         assertFalse(saved.showDots || saved.soundOnWrong || saved.gStringOnTop);
-        assertEquals(2, saved.chordDisplay);
+        assertEquals(2, saved.answerOrder);
         // What only the code sets stays as it was.
         assertTrue(saved.adsDisabled);
         assertEquals(4, saved.interstitialSkipCount);
