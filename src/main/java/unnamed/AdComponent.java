@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 /**
  * Wires the ad object graph. Each field is a provider built from the constructor inputs and from
- * fields assigned before it. Most are wrapped in MemoizingProvider. Some are kept bare:
+ * fields assigned before it. Most are wrapped in DoubleCheck. Some are kept bare:
  * adRequestSource, viewProvider, viewStore, rootView, the raw-cast providers, textSetProvider,
  * mediaTaskSource, schedulerEntry, reporterSet and every SetFactoryBuilder.
  */
@@ -133,7 +133,7 @@ public final class AdComponent extends BaseComponent
         this.bridgeFactory = factory;
         this.pingSender = new SignalHolder(0);
         this.eventBus = new ObjectPool(5);
-        // adRequestSource is used bare, without a MemoizingProvider. It is an input to about a
+        // adRequestSource is used bare, without a DoubleCheck. It is an input to about a
         // dozen providers below, from clientInfo down to reporterSourceFactory.
         this.adRequestSource = new ParamsFactory(requestSource);
         DependencyProvider clientInfo = new CombinedProvider(
@@ -141,29 +141,29 @@ public final class AdComponent extends BaseComponent
                 this.adRequestSource,
                 coreModule.clientStateProvider,
                 17);
-        // Wrap in a MemoizingProvider unless it already is one.
-        this.clientInfoFactory = !(clientInfo instanceof MemoizingProvider) ? new MemoizingProvider<>(clientInfo) : clientInfo;
+        // Wrap in a DoubleCheck unless it already is one.
+        this.clientInfoFactory = !(clientInfo instanceof DoubleCheck) ? new DoubleCheck<>(clientInfo) : clientInfo;
         DependencyProvider adSignals = new CacheProvider(this.scheduler, this.clientInfoFactory, 1);
-        this.adSignalsSet = !(adSignals instanceof MemoizingProvider) ? new MemoizingProvider<>(adSignals) : adSignals;
+        this.adSignalsSet = !(adSignals instanceof DoubleCheck) ? new DoubleCheck<>(adSignals) : adSignals;
         DependencyProvider cache = new MappedProvider(coreModule.adConfigProvider, 11);
-        this.cacheStore = !(cache instanceof MemoizingProvider) ? new MemoizingProvider<>(cache) : cache;
+        this.cacheStore = !(cache instanceof DoubleCheck) ? new DoubleCheck<>(cache) : cache;
         DependencyProvider jsonConfig = new MappedProvider(this.adRequestSource, 12);
-        this.jsonConfigProvider = !(jsonConfig instanceof MemoizingProvider) ? new MemoizingProvider<>(jsonConfig) : jsonConfig;
+        this.jsonConfigProvider = !(jsonConfig instanceof DoubleCheck) ? new DoubleCheck<>(jsonConfig) : jsonConfig;
         DependencyProvider envelope = new FactoryProvider(
                 this.adRequestSource,
                 coreModule.versionProvider,
                 this.jsonConfigProvider,
                 EnvelopeModule.DEFAULT,
                 0);
-        this.adRequestEnvelope = !(envelope instanceof MemoizingProvider) ? new MemoizingProvider<>(envelope) : envelope;
+        this.adRequestEnvelope = !(envelope instanceof DoubleCheck) ? new DoubleCheck<>(envelope) : envelope;
         DependencyProvider provider = new DelegatingProvider(configModule.contextProvider, this.adRequestEnvelope, 2);
-        this.adResponseProvider = !(provider instanceof MemoizingProvider) ? new MemoizingProvider<>(provider) : provider;
+        this.adResponseProvider = !(provider instanceof DoubleCheck) ? new DoubleCheck<>(provider) : provider;
         DependencyProvider responses = new CombinedProvider(
                 this.adRequestEnvelope,
                 this.cacheStore,
                 ResponseModule.DEFAULT,
                 3);
-        this.responseCache = !(responses instanceof MemoizingProvider) ? new MemoizingProvider<>(responses) : responses;
+        this.responseCache = !(responses instanceof DoubleCheck) ? new DoubleCheck<>(responses) : responses;
         DependencyProvider builder = new ResponseProvider(
                 this.cacheStore,
                 this.adResponseProvider,
@@ -171,13 +171,13 @@ public final class AdComponent extends BaseComponent
                 this.responseCache,
                 coreModule.taskRunnerProvider,
                 1);
-        this.requestBuilder = !(builder instanceof MemoizingProvider) ? new MemoizingProvider<>(builder) : builder;
+        this.requestBuilder = !(builder instanceof DoubleCheck) ? new DoubleCheck<>(builder) : builder;
         DependencyProvider requests = new CombinedProvider(
                 this.requestBuilder,
                 ListenerModule.DEFAULT,
                 this.jsonConfigProvider,
                 5);
-        this.requestSet = !(requests instanceof MemoizingProvider) ? new MemoizingProvider<>(requests) : requests;
+        this.requestSet = !(requests instanceof DoubleCheck) ? new DoubleCheck<>(requests) : requests;
         int initialCapacity = SetFactoryBuilder.DEFAULT_CAPACITY;
         // SetFactoryBuilder takes two lists. The first holds providers of a single ListenerHolder,
         // and the second holds providers of a whole Set: adSignalsSet goes into list, while
@@ -192,16 +192,16 @@ public final class AdComponent extends BaseComponent
         list2.add(this.requestSet);
         this.listenerSet = new SetFactoryBuilder<>(list, list2);
         DependencyProvider events = new MappedProvider(this.listenerSet, 19);
-        this.eventFactory = !(events instanceof MemoizingProvider) ? new MemoizingProvider<>(events) : events;
+        this.eventFactory = !(events instanceof DoubleCheck) ? new DoubleCheck<>(events) : events;
         // AssetModule.PROVIDER is a static shared by all components, and this component wraps it
-        // in its own MemoizingProvider unless it already is one. assetProvider is then paired with
+        // in its own DoubleCheck unless it already is one. assetProvider is then paired with
         // coreModule.executorProvider eight times below, each time through a different provider
         // class or trailing int.
         DependencyProvider assets = AssetModule.PROVIDER;
-        this.assetProvider = !(assets instanceof MemoizingProvider) ? new MemoizingProvider<>(assets) : assets;
+        this.assetProvider = !(assets instanceof DoubleCheck) ? new DoubleCheck<>(assets) : assets;
 
         DependencyProvider lifecycle = new DelegatingProvider(this.assetProvider, coreModule.executorProvider, 5);
-        this.lifecycleSet = !(lifecycle instanceof MemoizingProvider) ? new MemoizingProvider<>(lifecycle) : lifecycle;
+        this.lifecycleSet = !(lifecycle instanceof DoubleCheck) ? new DoubleCheck<>(lifecycle) : lifecycle;
         this.viewProvider = new ViewProviderFactory(requestSource);
         this.viewStore = new ViewStoreFactory(requestSource);
         DependencyProvider viewState = new FactoryProvider(
@@ -209,7 +209,7 @@ public final class AdComponent extends BaseComponent
                 coreModule.trackerProvider,
                 this.adRequestSource,
                 this.viewStore, 28);
-        this.viewStateProvider = !(viewState instanceof MemoizingProvider) ? new MemoizingProvider<>(viewState) : viewState;
+        this.viewStateProvider = !(viewState instanceof DoubleCheck) ? new DoubleCheck<>(viewState) : viewState;
         // The double cast through raw DependencyProvider silences the generic check. If
         // RootViewFactory yields something other than a View, the ClassCastException surfaces only
         // where a consumer uses the result.
@@ -231,7 +231,7 @@ public final class AdComponent extends BaseComponent
         // All of webViewSet, signalHandlerSet, pingTaskProvider, mediaSource and schedulerProvider
         // wrap this one field. The twelve UriProvider inputs above are therefore fixed once for
         // all five, and rootView and viewStateProvider must already be assigned before this point.
-        this.webViewFactory = !(webViews instanceof MemoizingProvider) ? new MemoizingProvider<>(webViews) : webViews;
+        this.webViewFactory = !(webViews instanceof DoubleCheck) ? new DoubleCheck<>(webViews) : webViews;
         // This is the same unchecked raw cast as rootView. The output type of WrappingProvider is
         // not checked against ListenerHolder<SignalEntry>, and the same holds for the later raw
         // casts.
@@ -247,7 +247,7 @@ public final class AdComponent extends BaseComponent
         // webViewSet. provider10 takes the two configModule sets.
         this.webViewListenerSet = new SetFactoryBuilder<>(list3, provider10);
         DependencyProvider overlay = new MappedProvider(this.webViewListenerSet, 20);
-        this.overlayProvider = !(overlay instanceof MemoizingProvider) ? new MemoizingProvider<>(overlay) : overlay;
+        this.overlayProvider = !(overlay instanceof DoubleCheck) ? new DoubleCheck<>(overlay) : overlay;
         DependencyProvider taskFactory = new TaskFactoryProvider(
                 configModule.contextProvider,
                 coreModule.signalStoreProvider,
@@ -256,7 +256,7 @@ public final class AdComponent extends BaseComponent
                 this.adRequestSource,
                 coreModule.sessionProvider,
                 1);
-        this.signalTaskFactory = !(taskFactory instanceof MemoizingProvider) ? new MemoizingProvider<>(taskFactory) : taskFactory;
+        this.signalTaskFactory = !(taskFactory instanceof DoubleCheck) ? new DoubleCheck<>(taskFactory) : taskFactory;
         DependencyProvider task = new TaskProvider(
                 configModule.contextProvider,
                 coreModule.signalStoreProvider,
@@ -266,7 +266,7 @@ public final class AdComponent extends BaseComponent
                 coreModule.pingProvider,
                 configModule.stringProvider,
                 1);
-        this.signalTaskProvider = !(task instanceof MemoizingProvider) ? new MemoizingProvider<>(task) : task;
+        this.signalTaskProvider = !(task instanceof DoubleCheck) ? new DoubleCheck<>(task) : task;
         // CombinedProvider over signalTaskFactory, ListenerModule.DEFAULT and signalTaskProvider
         // is built four times, with trailing ints 14, 15, 13 and 12 (signalTaskSet, pingLoader,
         // listenerSource, schedulerTaskSource). Each one is a separate object with its own
@@ -276,12 +276,12 @@ public final class AdComponent extends BaseComponent
                 ListenerModule.DEFAULT,
                 this.signalTaskProvider,
                 14);
-        this.signalTaskSet = !(taskSet instanceof MemoizingProvider) ? new MemoizingProvider<>(taskSet) : taskSet;
+        this.signalTaskSet = !(taskSet instanceof DoubleCheck) ? new DoubleCheck<>(taskSet) : taskSet;
         DependencyProvider handler = new PairedProvider(
                 this.assetProvider,
                 coreModule.executorProvider,
                 4);
-        this.signalHandlerProvider = !(handler instanceof MemoizingProvider) ? new MemoizingProvider<>(handler) : handler;
+        this.signalHandlerProvider = !(handler instanceof DoubleCheck) ? new DoubleCheck<>(handler) : handler;
         this.signalHandlerSet = (DependencyProvider<ListenerHolder<SignalCallback>>) (DependencyProvider) new DelegatingProvider(this.webViewFactory, ListenerModule.DEFAULT, 3);
         List list4 = new ArrayList<>(5);
         List list5 = new ArrayList<>(2);
@@ -296,23 +296,23 @@ public final class AdComponent extends BaseComponent
         // signalHandlerProvider and signalHandlerSet). list5 receives the two configModule sets.
         this.signalHandlerListSet = new SetFactoryBuilder<>(list4, list5);
         DependencyProvider handlerEntry = new MappedProvider(this.signalHandlerListSet, 17);
-        this.signalHandlerEntry = !(handlerEntry instanceof MemoizingProvider) ? new MemoizingProvider<>(handlerEntry) : handlerEntry;
+        this.signalHandlerEntry = !(handlerEntry instanceof DoubleCheck) ? new DoubleCheck<>(handlerEntry) : handlerEntry;
         DependencyProvider loader = new CombinedProvider(
                 this.signalTaskFactory,
                 ListenerModule.DEFAULT,
                 this.signalTaskProvider,
                 15);
-        this.pingLoader = !(loader instanceof MemoizingProvider) ? new MemoizingProvider<>(loader) : loader;
+        this.pingLoader = !(loader instanceof DoubleCheck) ? new DoubleCheck<>(loader) : loader;
         DependencyProvider pings = new PairedProvider(
                 this.assetProvider,
                 this.coreModule.executorProvider,
                 5);
-        this.pingSet = !(pings instanceof MemoizingProvider) ? new MemoizingProvider<>(pings) : pings;
+        this.pingSet = !(pings instanceof DoubleCheck) ? new DoubleCheck<>(pings) : pings;
         DependencyProvider pingOrigin = new DelegatingProvider(
                 this.assetProvider,
                 this.coreModule.executorProvider,
                 7);
-        this.pingSource = !(pingOrigin instanceof MemoizingProvider) ? new MemoizingProvider<>(pingOrigin) : pingOrigin;
+        this.pingSource = !(pingOrigin instanceof DoubleCheck) ? new DoubleCheck<>(pingOrigin) : pingOrigin;
         final List list6 = new ArrayList<>(1);
         List list7 = new ArrayList<>(1);
         list7.add(this.configModule.pingListeners);
@@ -322,7 +322,7 @@ public final class AdComponent extends BaseComponent
                 this.pingListenerSet,
                 this.adRequestSource,
                 8);
-        this.pingResponseProvider = !(pingResponse instanceof MemoizingProvider) ? new MemoizingProvider<>(pingResponse) : pingResponse;
+        this.pingResponseProvider = !(pingResponse instanceof DoubleCheck) ? new DoubleCheck<>(pingResponse) : pingResponse;
         this.pingTaskSource = (DependencyProvider<ListenerHolder<NavigationListener>>) (DependencyProvider) new WrappingProvider(
                 this.pingResponseProvider,
                 ListenerModule.DEFAULT,
@@ -338,7 +338,7 @@ public final class AdComponent extends BaseComponent
                 ListenerModule.DEFAULT,
                 this.jsonConfigProvider,
                 4);
-        this.pingSetProvider = !(pingSetSource instanceof MemoizingProvider) ? new MemoizingProvider<>(pingSetSource) : pingSetSource;
+        this.pingSetProvider = !(pingSetSource instanceof DoubleCheck) ? new DoubleCheck<>(pingSetSource) : pingSetSource;
         final List list8 = new ArrayList<>(6);
         List list9 = new ArrayList<>(3);
         list8.add(this.configModule.navigationListener);
@@ -354,12 +354,12 @@ public final class AdComponent extends BaseComponent
         // navigationProvider, built from it, is what getPrimaryProvider returns.
         this.pingTaskListSet = new SetFactoryBuilder<>(list8, list9);
         DependencyProvider navigation = new MappedProvider(this.pingTaskListSet, 18);
-        this.navigationProvider = !(navigation instanceof MemoizingProvider) ? new MemoizingProvider<>(navigation) : navigation;
+        this.navigationProvider = !(navigation instanceof DoubleCheck) ? new DoubleCheck<>(navigation) : navigation;
         DependencyProvider timing = new PairedProvider(
                 this.adRequestSource,
                 this.coreModule.trackerProvider,
                 6);
-        this.timeSource = !(timing instanceof MemoizingProvider) ? new MemoizingProvider<>(timing) : timing;
+        this.timeSource = !(timing instanceof DoubleCheck) ? new DoubleCheck<>(timing) : timing;
         this.timeSourceSet = (DependencyProvider<ListenerHolder<TimingSource>>) (DependencyProvider) new PairedProvider(
                 this.timeSource,
                 ListenerModule.DEFAULT,
@@ -372,24 +372,24 @@ public final class AdComponent extends BaseComponent
         // set. DispatcherProvider builds both dispatchers, with trailing ints 1 and 0.
         this.timeSourceListSet = new SetFactoryBuilder<>(list10, list11);
         DependencyProvider clock = new DispatcherProvider(this.timeSourceListSet, 1);
-        this.clockProvider = !(clock instanceof MemoizingProvider) ? new MemoizingProvider<>(clock) : clock;
+        this.clockProvider = !(clock instanceof DoubleCheck) ? new DoubleCheck<>(clock) : clock;
         DependencyProvider clockListener = new WrappingProvider(
                 this.assetProvider,
                 this.coreModule.executorProvider,
                 7);
-        this.clockSource = !(clockListener instanceof MemoizingProvider) ? new MemoizingProvider<>(clockListener) : clockListener;
+        this.clockSource = !(clockListener instanceof DoubleCheck) ? new DoubleCheck<>(clockListener) : clockListener;
         final List list12 = new ArrayList<>(1);
         List list13 = new ArrayList<>(1);
         list13.add(this.configModule.clockListeners);
         list12.add(this.clockSource);
         this.clockSourceList = new SetFactoryBuilder<>(list12, list13);
         DependencyProvider clockDispatcher = new DispatcherProvider(this.clockSourceList, 0);
-        this.clockEntry = !(clockDispatcher instanceof MemoizingProvider) ? new MemoizingProvider<>(clockDispatcher) : clockDispatcher;
+        this.clockEntry = !(clockDispatcher instanceof DoubleCheck) ? new DoubleCheck<>(clockDispatcher) : clockDispatcher;
         DependencyProvider text = new DelegatingProvider(
                 this.assetProvider,
                 this.coreModule.executorProvider,
                 6);
-        this.textProvider = !(text instanceof MemoizingProvider) ? new MemoizingProvider<>(text) : text;
+        this.textProvider = !(text instanceof DoubleCheck) ? new DoubleCheck<>(text) : text;
         this.textSource = (DependencyProvider<ListenerHolder<TextListener>>) (DependencyProvider) new PairedProvider(
                 this.pingResponseProvider,
                 ListenerModule.DEFAULT,
@@ -401,21 +401,21 @@ public final class AdComponent extends BaseComponent
         list14.add(this.textSource);
         this.textSourceSet = new SetFactoryBuilder<>(list14, list15);
         DependencyProvider textDispatcher = new MappedProvider(this.textSourceSet, 23);
-        this.textEntry = !(textDispatcher instanceof MemoizingProvider) ? new MemoizingProvider<>(textDispatcher) : textDispatcher;
+        this.textEntry = !(textDispatcher instanceof DoubleCheck) ? new DoubleCheck<>(textDispatcher) : textDispatcher;
         // textFactory reads navigationProvider and textEntry, so it must follow both. It in turn
         // feeds textSetProvider and reporterSet.
         DependencyProvider textSourceFactory = new CombinedProvider(
                 this.adRequestSource,
                 this.navigationProvider,
                 this.textEntry, 10);
-        this.textFactory = !(textSourceFactory instanceof MemoizingProvider) ? new MemoizingProvider<>(textSourceFactory) : textSourceFactory;
+        this.textFactory = !(textSourceFactory instanceof DoubleCheck) ? new DoubleCheck<>(textSourceFactory) : textSourceFactory;
         // MediaListenerProvider appears twice here. With factory and textFactory it supplies a
         // Set, which goes on the set side (list17) of mediaSet. With scheduler and
         // clientInfoFactory it supplies a single ListenerHolder, which goes on the single side
         // (list16).
         this.textSetProvider = new MediaListenerProvider(factory, this.textFactory);
         DependencyProvider media = new MediaListenerProvider(this.scheduler, this.clientInfoFactory);
-        this.mediaProvider = !(media instanceof MemoizingProvider) ? new MemoizingProvider<>(media) : media;
+        this.mediaProvider = !(media instanceof DoubleCheck) ? new DoubleCheck<>(media) : media;
         this.mediaSource = (DependencyProvider<ListenerHolder<MediaListener>>) (DependencyProvider) new WrappingProvider(
                 this.webViewFactory,
                 ListenerModule.DEFAULT,
@@ -436,17 +436,17 @@ public final class AdComponent extends BaseComponent
         // mediaSource and textSetProvider are built in this class.
         this.mediaSet = new SetFactoryBuilder<>(list16, list17);
         DependencyProvider mediaDispatcher = new MappedProvider(this.mediaSet, 21);
-        this.mediaEntry = !(mediaDispatcher instanceof MemoizingProvider) ? new MemoizingProvider<>(mediaDispatcher) : mediaDispatcher;
+        this.mediaEntry = !(mediaDispatcher instanceof DoubleCheck) ? new DoubleCheck<>(mediaDispatcher) : mediaDispatcher;
         DependencyProvider mediaTask = new MappedProvider(this.overlayProvider, 15);
-        this.mediaTaskProvider = !(mediaTask instanceof MemoizingProvider) ? new MemoizingProvider<>(mediaTask) : mediaTask;
+        this.mediaTaskProvider = !(mediaTask instanceof DoubleCheck) ? new DoubleCheck<>(mediaTask) : mediaTask;
         // This is the same CacheProvider class over scheduler as adSignalsSet, with trailing int 0
-        // instead of 1. Unlike adSignalsSet, it is not wrapped in MemoizingProvider.
+        // instead of 1. Unlike adSignalsSet, it is not wrapped in DoubleCheck.
         this.mediaTaskSource = new CacheProvider(this.scheduler, this.mediaTaskProvider, 0);
         DependencyProvider mediaTasks = new WrappingProvider(
                 this.assetProvider,
                 this.coreModule.executorProvider,
                 6);
-        this.mediaTaskSet = !(mediaTasks instanceof MemoizingProvider) ? new MemoizingProvider<>(mediaTasks) : mediaTasks;
+        this.mediaTaskSet = !(mediaTasks instanceof DoubleCheck) ? new DoubleCheck<>(mediaTasks) : mediaTasks;
         final List list18 = new ArrayList<>(2);
         List list19 = new ArrayList<>(1);
         list19.add(this.configModule.mediaTaskListeners);
@@ -454,7 +454,7 @@ public final class AdComponent extends BaseComponent
         list18.add(this.mediaTaskSet);
         this.mediaTaskListSet = new SetFactoryBuilder<>(list18, list19);
         DependencyProvider mediaTaskDispatcher = new MappedProvider(this.mediaTaskListSet, 24);
-        this.mediaTaskEntry = !(mediaTaskDispatcher instanceof MemoizingProvider) ? new MemoizingProvider<>(mediaTaskDispatcher) : mediaTaskDispatcher;
+        this.mediaTaskEntry = !(mediaTaskDispatcher instanceof DoubleCheck) ? new DoubleCheck<>(mediaTaskDispatcher) : mediaTaskDispatcher;
         // Collections.emptyList() stands in for a side with no sources, as do list23, list27,
         // list28 and list30. These lists are immutable, so adding a source to one throws
         // UnsupportedOperationException unless it is first replaced by an ArrayList.
@@ -463,24 +463,24 @@ public final class AdComponent extends BaseComponent
         list21.add(this.configModule.videoLifecycleCallbacks);
         this.emptyListenerSet = new SetFactoryBuilder<>(list20, list21);
         DependencyProvider videoCallbacks = new VideoCallbacksProvider(this.emptyListenerSet);
-        this.listenerProvider = !(videoCallbacks instanceof MemoizingProvider) ? new MemoizingProvider<>(videoCallbacks) : videoCallbacks;
+        this.listenerProvider = !(videoCallbacks instanceof DoubleCheck) ? new DoubleCheck<>(videoCallbacks) : videoCallbacks;
         DependencyProvider stateListener = new CombinedProvider(
                 this.signalTaskFactory,
                 ListenerModule.DEFAULT,
                 this.signalTaskProvider,
                 13);
-        this.listenerSource = !(stateListener instanceof MemoizingProvider) ? new MemoizingProvider<>(stateListener) : stateListener;
+        this.listenerSource = !(stateListener instanceof DoubleCheck) ? new DoubleCheck<>(stateListener) : stateListener;
         final List list22 = new ArrayList<>(1);
         List list23 = Collections.emptyList();
         list22.add(this.listenerSource);
         this.listenerSetSource = new SetFactoryBuilder<>(list22, list23);
         DependencyProvider stateDispatcher = new MappedProvider(this.listenerSetSource, 26);
-        this.listenerEntry = !(stateDispatcher instanceof MemoizingProvider) ? new MemoizingProvider<>(stateDispatcher) : stateDispatcher;
+        this.listenerEntry = !(stateDispatcher instanceof DoubleCheck) ? new DoubleCheck<>(stateDispatcher) : stateDispatcher;
         DependencyProvider schedulerListener = new WrappingProvider(
                 this.assetProvider,
                 this.coreModule.executorProvider,
                 5);
-        this.schedulerSource = !(schedulerListener instanceof MemoizingProvider) ? new MemoizingProvider<>(schedulerListener) : schedulerListener;
+        this.schedulerSource = !(schedulerListener instanceof DoubleCheck) ? new DoubleCheck<>(schedulerListener) : schedulerListener;
         this.schedulerProvider = (DependencyProvider<ListenerHolder<SchedulerListener>>) (DependencyProvider) new PairedProvider(
                 this.webViewFactory,
                 ListenerModule.DEFAULT,
@@ -499,7 +499,7 @@ public final class AdComponent extends BaseComponent
                 ListenerModule.DEFAULT,
                 this.signalTaskProvider,
                 12);
-        this.schedulerTaskSource = !(schedulerTask instanceof MemoizingProvider) ? new MemoizingProvider<>(schedulerTask) : schedulerTask;
+        this.schedulerTaskSource = !(schedulerTask instanceof DoubleCheck) ? new DoubleCheck<>(schedulerTask) : schedulerTask;
         final List list26 = new ArrayList<>(1);
         List list27 = Collections.emptyList();
         list26.add(this.schedulerTaskSource);
@@ -510,7 +510,7 @@ public final class AdComponent extends BaseComponent
                 ListenerModule.DEFAULT,
                 this.coreModule.scheduledExecutorProvider,
                 5);
-        this.schedulerTaskEntry = !(schedulerTaskDispatcher instanceof MemoizingProvider) ? new MemoizingProvider<>(schedulerTaskDispatcher) : schedulerTaskDispatcher;
+        this.schedulerTaskEntry = !(schedulerTaskDispatcher instanceof DoubleCheck) ? new DoubleCheck<>(schedulerTaskDispatcher) : schedulerTaskDispatcher;
         this.reporterSet = (DependencyProvider<Set<ListenerHolder<ReporterListener>>>) (DependencyProvider) new ReporterListenerProvider(
                 factory,
                 this.textFactory);
@@ -519,7 +519,7 @@ public final class AdComponent extends BaseComponent
                 ListenerModule.DEFAULT,
                 this.jsonConfigProvider,
                 6);
-        this.reporterSource = !(reporters instanceof MemoizingProvider) ? new MemoizingProvider<>(reporters) : reporters;
+        this.reporterSource = !(reporters instanceof DoubleCheck) ? new DoubleCheck<>(reporters) : reporters;
         final List list28 = Collections.emptyList();
         List list29 = new ArrayList<>(3);
         list29.add(this.configModule.reporterListeners);
@@ -533,14 +533,14 @@ public final class AdComponent extends BaseComponent
                 this.reporterListSet,
                 this.adRequestSource,
                 18);
-        this.reporterProvider = !(reporter instanceof MemoizingProvider) ? new MemoizingProvider<>(reporter) : reporter;
+        this.reporterProvider = !(reporter instanceof DoubleCheck) ? new DoubleCheck<>(reporter) : reporter;
         DependencyProvider reporterSourceFactory = new ReporterFactoryProvider(
                 this.eventBus,
                 configModule.baseContextProvider,
                 coreModule.versionProvider,
                 this.adRequestSource,
                 coreModule.reportingProvider);
-        this.reporterFactory = !(reporterSourceFactory instanceof MemoizingProvider) ? new MemoizingProvider<>(reporterSourceFactory) : reporterSourceFactory;
+        this.reporterFactory = !(reporterSourceFactory instanceof DoubleCheck) ? new DoubleCheck<>(reporterSourceFactory) : reporterSourceFactory;
         // reporterEntry receives pingSender, the SignalHolder created at the top of the
         // constructor, together with reporterFactory. reporterFactory must therefore already be
         // assigned.
@@ -548,13 +548,13 @@ public final class AdComponent extends BaseComponent
                 this.pingSender,
                 configModule.baseContextProvider,
                 this.reporterFactory);
-        this.reporterEntry = !(reporterInstance instanceof MemoizingProvider) ? new MemoizingProvider<>(reporterInstance) : reporterInstance;
+        this.reporterEntry = !(reporterInstance instanceof DoubleCheck) ? new DoubleCheck<>(reporterInstance) : reporterInstance;
         final List list30 = Collections.emptyList();
         List list31 = new ArrayList<>(1);
         list31.add(this.configModule.reporterListListeners);
         this.reporterSetSource = new SetFactoryBuilder<>(list30, list31);
         DependencyProvider reporterListDispatcher = new MappedProvider(this.reporterSetSource, 25);
-        this.reporterListProvider = !(reporterListDispatcher instanceof MemoizingProvider) ? new MemoizingProvider<>(reporterListDispatcher) : reporterListDispatcher;
+        this.reporterListProvider = !(reporterListDispatcher instanceof DoubleCheck) ? new DoubleCheck<>(reporterListDispatcher) : reporterListDispatcher;
         DependencyProvider renderer = new AdRendererProvider(
                 this.signalHandlerEntry,
                 this.overlayProvider,
@@ -573,7 +573,7 @@ public final class AdComponent extends BaseComponent
                 this.coreModule.metricsProvider,
                 this.coreModule.pingProvider,
                 this.clockEntry, 1);
-        this.adRenderer = !(renderer instanceof MemoizingProvider) ? new MemoizingProvider<>(renderer) : renderer;
+        this.adRenderer = !(renderer instanceof DoubleCheck) ? new DoubleCheck<>(renderer) : renderer;
     }
 
     /**

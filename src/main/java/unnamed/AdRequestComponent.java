@@ -118,7 +118,7 @@ public final class AdRequestComponent extends RewardedComponent {
     // The adSignals, clickOverlayListener and loadViewListener providers all receive this same
     // instance. Replacing it for one of them splits them from the others.
     this.guard = new MutableCounter(1);
-    // clientSettings is never wrapped in CachedProvider. It is passed to more factories below than
+    // clientSettings is never wrapped in DoubleCheck. It is passed to more factories below than
     // any other provider.
     this.clientSettings = new ParamsFactory(requestSource);
     TripleFactory signals =
@@ -127,20 +127,20 @@ public final class AdRequestComponent extends RewardedComponent {
             this.clientSettings,
             signalComponent.signalConfig,
             17);
-    Object unset = CachedProvider.UNSET;
-    // This pattern is used throughout: a provider is wrapped in CachedProvider unless it already
+    Object unset = DoubleCheck.UNINITIALIZED;
+    // This pattern is used throughout: a provider is wrapped in DoubleCheck unless it already
     // is one, so it is never wrapped twice. Dependents receive the wrapped provider, not the raw
     // factory.
     this.signalsProvider =
-        (Object) signals instanceof CachedProvider ? signals : new CachedProvider<>(signals);
+        (Object) signals instanceof DoubleCheck ? signals : new DoubleCheck<>(signals);
     // The same guard and signalsProvider also feed loadViewListenerProvider, so load and view
     // listeners are built over shared inputs. The trailing 1 here differs from the trailing 0 used
     // with the guard for clickOverlayListenerProvider.
     ValueProvider adSignals = new CounterFactory(this.guard, this.signalsProvider, 1);
     this.adSignalsProvider =
-        !(adSignals instanceof CachedProvider) ? new CachedProvider<>(adSignals) : adSignals;
-    int emptySetSize = SetProvider.EMPTY_SIZE;
-    // SetProvider takes two lists: single providers, then collection providers. The capacities
+        !(adSignals instanceof DoubleCheck) ? new DoubleCheck<>(adSignals) : adSignals;
+    int emptySetSize = SetFactoryBuilder.DEFAULT_SIZE;
+    // SetFactoryBuilder takes two lists: single providers, then collection providers. The capacities
     // match the entries added (one provider, two collections); they are only sizing hints.
     ArrayList loadProviders = new ArrayList<>(1);
     ArrayList loadCollections = new ArrayList<>(2);
@@ -149,22 +149,22 @@ public final class AdRequestComponent extends RewardedComponent {
     loadProviders.add(this.adSignalsProvider);
     // The load set holds only the ad-signals listener plus whatever the two app-level collections
     // contribute.
-    this.loadListenerSet = new SetProvider<>(loadProviders, loadCollections);
+    this.loadListenerSet = new SetFactoryBuilder<>(loadProviders, loadCollections);
     ValueProvider loadEmitter = new SingleFactory(this.loadListenerSet, 19);
     this.listenerProvider =
-        !(loadEmitter instanceof CachedProvider) ? new CachedProvider<>(loadEmitter) : loadEmitter;
-    // AdapterModule.INSTANCE is shared. This component wraps it in its own CachedProvider.
+        !(loadEmitter instanceof DoubleCheck) ? new DoubleCheck<>(loadEmitter) : loadEmitter;
+    // AdapterModule.INSTANCE is shared. This component wraps it in its own DoubleCheck.
     AdapterFactory adapters = AdapterModule.INSTANCE;
     this.adapterProvider =
-        (Object) adapters instanceof CachedProvider
+        (Object) adapters instanceof DoubleCheck
             ? (ValueProvider<com.google.android.gms.internal.ads.i2>) (ValueProvider) adapters
-            : new CachedProvider<>(adapters);
+            : new DoubleCheck<>(adapters);
     // adapterProvider feeds the click, event, impression, ready, overlay and close listeners. Each
     // of those is bound to signalComponent.executor, not mainExecutor.
     ValueProvider adapterClick =
         new ListenerFactory(this.adapterProvider, signalComponent.executor, 5);
     this.adaptersProvider =
-        !(adapterClick instanceof CachedProvider) ? new CachedProvider<>(adapterClick) : adapterClick;
+        !(adapterClick instanceof DoubleCheck) ? new DoubleCheck<>(adapterClick) : adapterClick;
     // Providers read from requestSource stay unwrapped, as do timeSourceProvider and
     // stringProvider below.
     this.adRequestProvider = new AdRequestFactory(requestSource);
@@ -177,7 +177,7 @@ public final class AdRequestComponent extends RewardedComponent {
             this.timeSourceProvider,
             28);
     this.adRequestBuilder =
-        !(builder instanceof CachedProvider) ? new CachedProvider<>(builder) : builder;
+        !(builder instanceof DoubleCheck) ? new DoubleCheck<>(builder) : builder;
     // viewProvider is unwrapped and used only by the ping factory.
     this.viewProvider = (ValueProvider<View>) (ValueProvider) new ViewFactory(viewModule);
     // The same mainExecutor instance is passed to every listener below that is not bound to
@@ -200,7 +200,7 @@ public final class AdRequestComponent extends RewardedComponent {
             0);
     // This one pingProvider feeds the click, event, impression, view and close listener sets, each
     // time paired with mainExecutor.
-    this.pingProvider = !(ping instanceof CachedProvider) ? new CachedProvider<>(ping) : ping;
+    this.pingProvider = !(ping instanceof DoubleCheck) ? new DoubleCheck<>(ping) : ping;
     this.adapterSetProvider =
         (ValueProvider<ExecutorListener<ClickListener>>)
             (ValueProvider) new EmitterFactory(this.pingProvider, mainExecutor, 3);
@@ -213,10 +213,10 @@ public final class AdRequestComponent extends RewardedComponent {
     clickCollections.add(appComponent.extraClickListeners);
     clickProviders.add(this.adaptersProvider);
     clickProviders.add(this.adapterSetProvider);
-    this.adapterSet = new SetProvider<>(clickProviders, clickCollections);
+    this.adapterSet = new SetFactoryBuilder<>(clickProviders, clickCollections);
     ValueProvider clickEmitter = new SingleFactory(this.adapterSet, 20);
     this.adapterInfoProvider =
-        !(clickEmitter instanceof CachedProvider) ? new CachedProvider<>(clickEmitter) : clickEmitter;
+        !(clickEmitter instanceof DoubleCheck) ? new DoubleCheck<>(clickEmitter) : clickEmitter;
     ValueProvider signalSource =
         new SignalSourceFactory(
             appComponent.context,
@@ -227,7 +227,7 @@ public final class AdRequestComponent extends RewardedComponent {
             signalComponent.requestStats,
             1);
     this.signalSourceProvider =
-        !(signalSource instanceof CachedProvider) ? new CachedProvider<>(signalSource) : signalSource;
+        !(signalSource instanceof DoubleCheck) ? new DoubleCheck<>(signalSource) : signalSource;
     SignalReporterFactory signalReporter =
         new SignalReporterFactory(
             appComponent.context,
@@ -239,19 +239,19 @@ public final class AdRequestComponent extends RewardedComponent {
             appComponent.sessionId,
             1);
     this.signalReporterProvider =
-        (Object) signalReporter instanceof CachedProvider
+        (Object) signalReporter instanceof DoubleCheck
             ? (ValueProvider<SignalReporter>) (ValueProvider) signalReporter
-            : new CachedProvider<>(signalReporter);
+            : new DoubleCheck<>(signalReporter);
     // The four TripleFactory instances over these same three inputs (14 here, then 15, 13 and 12)
     // differ only in the trailing number.
     ValueProvider signalEvent =
         new TripleFactory(this.signalSourceProvider, mainExecutor, this.signalReporterProvider, 14);
     this.adMetadataProvider =
-        !(signalEvent instanceof CachedProvider) ? new CachedProvider<>(signalEvent) : signalEvent;
+        !(signalEvent instanceof DoubleCheck) ? new DoubleCheck<>(signalEvent) : signalEvent;
     ValueProvider adapterEvent =
         new BindingFactory(this.adapterProvider, signalComponent.executor, 4);
     this.adViewProvider =
-        !(adapterEvent instanceof CachedProvider) ? new CachedProvider<>(adapterEvent) : adapterEvent;
+        !(adapterEvent instanceof DoubleCheck) ? new DoubleCheck<>(adapterEvent) : adapterEvent;
     // Left unwrapped; it adds the ping listener to the event set on mainExecutor.
     this.pingEventListenerProvider =
         (ValueProvider<ExecutorListener<EventListener>>)
@@ -267,32 +267,32 @@ public final class AdRequestComponent extends RewardedComponent {
     eventProviders.add(this.adMetadataProvider);
     eventProviders.add(this.adViewProvider);
     eventProviders.add(this.pingEventListenerProvider);
-    this.eventListenerSet = new SetProvider<>(eventProviders, eventCollections);
+    this.eventListenerSet = new SetFactoryBuilder<>(eventProviders, eventCollections);
     ValueProvider eventEmitter = new SingleFactory(this.eventListenerSet, 17);
     this.eventEmitterProvider =
-        !(eventEmitter instanceof CachedProvider) ? new CachedProvider<>(eventEmitter) : eventEmitter;
+        !(eventEmitter instanceof DoubleCheck) ? new DoubleCheck<>(eventEmitter) : eventEmitter;
     ValueProvider signalImpression =
         new TripleFactory(this.signalSourceProvider, mainExecutor, this.signalReporterProvider, 15);
     this.signalImpressionListenerProvider =
-        !(signalImpression instanceof CachedProvider)
-            ? new CachedProvider<>(signalImpression)
+        !(signalImpression instanceof DoubleCheck)
+            ? new DoubleCheck<>(signalImpression)
             : signalImpression;
     ValueProvider adapterImpression =
         new BindingFactory(this.adapterProvider, signalComponent.executor, 5);
     this.adapterImpressionListenerProvider =
-        !(adapterImpression instanceof CachedProvider)
-            ? new CachedProvider<>(adapterImpression)
+        !(adapterImpression instanceof DoubleCheck)
+            ? new DoubleCheck<>(adapterImpression)
             : adapterImpression;
     ValueProvider adapterImpressionSource =
         new ListenerFactory(this.adapterProvider, signalComponent.executor, 7);
     this.adapterImpressionSourceProvider =
-        !(adapterImpressionSource instanceof CachedProvider)
-            ? new CachedProvider<>(adapterImpressionSource)
+        !(adapterImpressionSource instanceof DoubleCheck)
+            ? new DoubleCheck<>(adapterImpressionSource)
             : adapterImpressionSource;
     // ConfigModule.INSTANCE is also passed to RewardedAdStateFactory through configProvider.
     ValueProvider config = ConfigModule.INSTANCE;
     this.configProvider =
-        !(config instanceof CachedProvider) ? new CachedProvider<>(config) : config;
+        !(config instanceof DoubleCheck) ? new DoubleCheck<>(config) : config;
     this.configImpressionSourceProvider =
         (ValueProvider<ExecutorListener<com.google.android.gms.internal.ads.g2>>)
             (ValueProvider) new BindingFactory(this.configProvider, mainExecutor, 8);
@@ -304,12 +304,12 @@ public final class AdRequestComponent extends RewardedComponent {
     impressionSourceProviders.add(this.adapterImpressionSourceProvider);
     impressionSourceProviders.add(this.configImpressionSourceProvider);
     this.impressionSourceSet =
-        new SetProvider<>(impressionSourceProviders, impressionSourceCollections);
+        new SetFactoryBuilder<>(impressionSourceProviders, impressionSourceCollections);
     // The forwarder is built from the impression-source set and clientSettings. It then becomes
     // one more impression listener below.
     ValueProvider forwarder = new EmitterFactory(this.impressionSourceSet, this.clientSettings, 8);
     this.impressionForwarderProvider =
-        !(forwarder instanceof CachedProvider) ? new CachedProvider<>(forwarder) : forwarder;
+        !(forwarder instanceof DoubleCheck) ? new DoubleCheck<>(forwarder) : forwarder;
     this.forwarderImpressionListenerProvider =
         (ValueProvider<ExecutorListener<ImpressionListener>>)
             (ValueProvider) new EmitterFactory(this.impressionForwarderProvider, mainExecutor, 1);
@@ -328,17 +328,17 @@ public final class AdRequestComponent extends RewardedComponent {
     impressionProviders.add(this.adapterImpressionListenerProvider);
     impressionProviders.add(this.forwarderImpressionListenerProvider);
     impressionProviders.add(this.pingImpressionListenerProvider);
-    this.impressionListenerSet = new SetProvider<>(impressionProviders, impressionCollections);
+    this.impressionListenerSet = new SetFactoryBuilder<>(impressionProviders, impressionCollections);
     ValueProvider impressionEmitter = new SingleFactory(this.impressionListenerSet, 18);
     this.impressionEmitterProvider =
-        !(impressionEmitter instanceof CachedProvider)
-            ? new CachedProvider<>(impressionEmitter)
+        !(impressionEmitter instanceof DoubleCheck)
+            ? new DoubleCheck<>(impressionEmitter)
             : impressionEmitter;
     ValueProvider recordListener =
         new BindingFactory(this.clientSettings, signalComponent.deviceInfo, 6);
     this.recordListenerProvider =
-        !(recordListener instanceof CachedProvider)
-            ? new CachedProvider<>(recordListener)
+        !(recordListener instanceof DoubleCheck)
+            ? new DoubleCheck<>(recordListener)
             : recordListener;
     // recordListenerProvider is wrapped first, then paired with mainExecutor.
     this.recordListenerPairProvider =
@@ -348,28 +348,28 @@ public final class AdRequestComponent extends RewardedComponent {
     ArrayList recordCollections = new ArrayList<>(1);
     recordCollections.add(appComponent.recordListeners);
     recordProviders.add(this.recordListenerPairProvider);
-    this.recordListenerSet = new SetProvider<>(recordProviders, recordCollections);
+    this.recordListenerSet = new SetFactoryBuilder<>(recordProviders, recordCollections);
     // The record and ready emitters use SetEmitterFactory, not SingleFactory, with trailing
     // numbers 1 and 0.
     ValueProvider recordEmitter = new SetEmitterFactory(this.recordListenerSet, 1);
     this.recordEmitterProvider =
-        !(recordEmitter instanceof CachedProvider) ? new CachedProvider<>(recordEmitter) : recordEmitter;
+        !(recordEmitter instanceof DoubleCheck) ? new DoubleCheck<>(recordEmitter) : recordEmitter;
     ValueProvider readyListener =
         new EmitterFactory(this.adapterProvider, signalComponent.executor, 7);
     this.readyListenerProvider =
-        !(readyListener instanceof CachedProvider) ? new CachedProvider<>(readyListener) : readyListener;
+        !(readyListener instanceof DoubleCheck) ? new DoubleCheck<>(readyListener) : readyListener;
     ArrayList readyProviders = new ArrayList<>(1);
     ArrayList readyCollections = new ArrayList<>(1);
     readyCollections.add(appComponent.readyListeners);
     readyProviders.add(this.readyListenerProvider);
-    this.readyListenerSet = new SetProvider<>(readyProviders, readyCollections);
+    this.readyListenerSet = new SetFactoryBuilder<>(readyProviders, readyCollections);
     ValueProvider readyEmitter = new SetEmitterFactory(this.readyListenerSet, 0);
     this.readyEmitterProvider =
-        !(readyEmitter instanceof CachedProvider) ? new CachedProvider<>(readyEmitter) : readyEmitter;
+        !(readyEmitter instanceof DoubleCheck) ? new DoubleCheck<>(readyEmitter) : readyEmitter;
     ValueProvider loadViewListener = new LoadViewListenerFactory(this.guard, this.signalsProvider);
     this.loadViewListenerProvider =
-        !(loadViewListener instanceof CachedProvider)
-            ? new CachedProvider<>(loadViewListener)
+        !(loadViewListener instanceof DoubleCheck)
+            ? new DoubleCheck<>(loadViewListener)
             : loadViewListener;
     this.pingViewListenerProvider =
         (ValueProvider<ExecutorListener<ViewListener>>)
@@ -387,33 +387,33 @@ public final class AdRequestComponent extends RewardedComponent {
     viewProviders.add(appComponent.fourthViewListener);
     viewProviders.add(this.loadViewListenerProvider);
     viewProviders.add(this.pingViewListenerProvider);
-    this.viewListenerSet = new SetProvider<>(viewProviders, viewCollections);
+    this.viewListenerSet = new SetFactoryBuilder<>(viewProviders, viewCollections);
     SingleFactory viewEmitter = new SingleFactory(this.viewListenerSet, 21);
     this.viewEmitterProvider =
-        (Object) viewEmitter instanceof CachedProvider
+        (Object) viewEmitter instanceof DoubleCheck
             ? (ValueProvider<ViewEmitter>) (ValueProvider) viewEmitter
-            : new CachedProvider<>(viewEmitter);
+            : new DoubleCheck<>(viewEmitter);
     // The click overlay is derived from the click emitter, so adapterInfoProvider must be built
     // first.
     ValueProvider clickOverlay = new SingleFactory(this.adapterInfoProvider, 15);
     this.clickOverlayProvider =
-        !(clickOverlay instanceof CachedProvider) ? new CachedProvider<>(clickOverlay) : clickOverlay;
+        !(clickOverlay instanceof DoubleCheck) ? new DoubleCheck<>(clickOverlay) : clickOverlay;
     // This provider is left unwrapped and shares the guard with adSignalsProvider and
     // loadViewListenerProvider.
     this.clickOverlayListenerProvider = new CounterFactory(this.guard, this.clickOverlayProvider, 0);
     ValueProvider adapterOverlay =
         new EmitterFactory(this.adapterProvider, this.signalComponent.executor, 6);
     this.adapterOverlayListenerProvider =
-        !(adapterOverlay instanceof CachedProvider) ? new CachedProvider<>(adapterOverlay) : adapterOverlay;
+        !(adapterOverlay instanceof DoubleCheck) ? new DoubleCheck<>(adapterOverlay) : adapterOverlay;
     ArrayList overlayProviders = new ArrayList<>(2);
     ArrayList overlayCollections = new ArrayList<>(1);
     overlayCollections.add(this.appComponent.overlayListeners);
     overlayProviders.add(this.clickOverlayListenerProvider);
     overlayProviders.add(this.adapterOverlayListenerProvider);
-    this.overlayListenerSet = new SetProvider<>(overlayProviders, overlayCollections);
+    this.overlayListenerSet = new SetFactoryBuilder<>(overlayProviders, overlayCollections);
     ValueProvider overlayEmitter = new SingleFactory(this.overlayListenerSet, 24);
     this.overlayEmitterProvider =
-        !(overlayEmitter instanceof CachedProvider) ? new CachedProvider<>(overlayEmitter) : overlayEmitter;
+        !(overlayEmitter instanceof DoubleCheck) ? new DoubleCheck<>(overlayEmitter) : overlayEmitter;
     // viewStateProvider stays unwrapped. It feeds the video callbacks, state reader, show
     // controller, all handlers and the rewarded state.
     this.viewStateProvider = new ViewStateFactory(viewModule);
@@ -426,31 +426,31 @@ public final class AdRequestComponent extends RewardedComponent {
     ArrayList videoCollections = new ArrayList<>(1);
     videoCollections.add(this.appComponent.videoCallbacks);
     videoProviders.add(this.videoCallbackProvider);
-    this.videoCallbackSet = new SetProvider<>(videoProviders, videoCollections);
+    this.videoCallbackSet = new SetFactoryBuilder<>(videoProviders, videoCollections);
     ValueProvider videoEmitter = new VideoEmitterFactory(this.videoCallbackSet);
     this.videoEmitterProvider =
-        !(videoEmitter instanceof CachedProvider) ? new CachedProvider<>(videoEmitter) : videoEmitter;
+        !(videoEmitter instanceof DoubleCheck) ? new DoubleCheck<>(videoEmitter) : videoEmitter;
     ValueProvider appEventListener =
         new TripleFactory(this.signalSourceProvider, mainExecutor, this.signalReporterProvider, 13);
     this.appEventListenerProvider =
-        !(appEventListener instanceof CachedProvider)
-            ? new CachedProvider<>(appEventListener)
+        !(appEventListener instanceof DoubleCheck)
+            ? new DoubleCheck<>(appEventListener)
             : appEventListener;
     ArrayList appEventProviders = new ArrayList<>(1);
     // There are no collection providers here, so this set comes only from
     // appEventListenerProvider.
     List appEventCollections = Collections.emptyList();
     appEventProviders.add(this.appEventListenerProvider);
-    this.appEventListenerSet = new SetProvider<>(appEventProviders, appEventCollections);
+    this.appEventListenerSet = new SetFactoryBuilder<>(appEventProviders, appEventCollections);
     ValueProvider appEventEmitter = new SingleFactory(this.appEventListenerSet, 26);
     this.appEventEmitterProvider =
-        !(appEventEmitter instanceof CachedProvider)
-            ? new CachedProvider<>(appEventEmitter)
+        !(appEventEmitter instanceof DoubleCheck)
+            ? new DoubleCheck<>(appEventEmitter)
             : appEventEmitter;
     ValueProvider adapterClose =
         new EmitterFactory(this.adapterProvider, this.signalComponent.executor, 5);
     this.adapterCloseListenerProvider =
-        !(adapterClose instanceof CachedProvider) ? new CachedProvider<>(adapterClose) : adapterClose;
+        !(adapterClose instanceof DoubleCheck) ? new DoubleCheck<>(adapterClose) : adapterClose;
     this.pingCloseListenerProvider =
         (ValueProvider<ExecutorListener<CloseListener>>)
             (ValueProvider) new BindingFactory(this.pingProvider, mainExecutor, 3);
@@ -459,18 +459,18 @@ public final class AdRequestComponent extends RewardedComponent {
     closeCollections.add(this.appComponent.closeListeners);
     closeProviders.add(this.adapterCloseListenerProvider);
     closeProviders.add(this.pingCloseListenerProvider);
-    this.closeListenerSet = new SetProvider<>(closeProviders, closeCollections);
+    this.closeListenerSet = new SetFactoryBuilder<>(closeProviders, closeCollections);
     // This must exist before the open emitter, which takes it as an input. It is not wrapped.
     this.closeEmitterProvider = new CloseEmitterFactory(this.closeListenerSet);
     ValueProvider openListener =
         new TripleFactory(this.signalSourceProvider, mainExecutor, this.signalReporterProvider, 12);
     this.openListenerProvider =
-        !(openListener instanceof CachedProvider) ? new CachedProvider<>(openListener) : openListener;
+        !(openListener instanceof DoubleCheck) ? new DoubleCheck<>(openListener) : openListener;
     ArrayList openProviders = new ArrayList<>(1);
     // There are no collection providers here, so this set comes only from openListenerProvider.
     List openCollections = Collections.emptyList();
     openProviders.add(this.openListenerProvider);
-    this.openListenerSet = new SetProvider<>(openProviders, openCollections);
+    this.openListenerSet = new SetFactoryBuilder<>(openProviders, openCollections);
     ValueProvider openEmitter =
         new QuadFactory(
             this.closeEmitterProvider,
@@ -479,7 +479,7 @@ public final class AdRequestComponent extends RewardedComponent {
             this.signalComponent.scheduler,
             5);
     this.openEmitterProvider =
-        !(openEmitter instanceof CachedProvider) ? new CachedProvider<>(openEmitter) : openEmitter;
+        !(openEmitter instanceof DoubleCheck) ? new DoubleCheck<>(openEmitter) : openEmitter;
     // The ad unit id feeds requestInfoProvider and the load, show and dismiss handlers.
     this.stringProvider = new AdUnitIdFactory(requestSource);
     // Unwrapped. It combines clientSettings, the ad unit id, the app-level requestTracker and the
@@ -494,7 +494,7 @@ public final class AdRequestComponent extends RewardedComponent {
     ArrayList resumeCollections = new ArrayList<>(1);
     resumeCollections.add(this.appComponent.resumeListeners);
     resumeProviders.add(this.appComponent.resumeListener);
-    this.resumeListenerSet = new SetProvider<>(resumeProviders, resumeCollections);
+    this.resumeListenerSet = new SetFactoryBuilder<>(resumeProviders, resumeCollections);
     this.resumeEmitterProvider = new ResumeEmitterFactory(this.resumeListenerSet);
     // The load coordinator is unwrapped and consumed only by RewardedAdStateFactory.
     this.loadCoordinatorProvider =
@@ -526,16 +526,16 @@ public final class AdRequestComponent extends RewardedComponent {
             this.appComponent.backgroundExecutor,
             0);
     this.rewardedConfigProvider =
-        !(rewardedConfig instanceof CachedProvider) ? new CachedProvider<>(rewardedConfig) : rewardedConfig;
+        !(rewardedConfig instanceof DoubleCheck) ? new DoubleCheck<>(rewardedConfig) : rewardedConfig;
     // Unwrapped, over the cached rewarded config.
     this.presenterProvider =
         (ValueProvider<AdPresenter>)
             (ValueProvider) new PresenterFactory(rewardedModule, this.rewardedConfigProvider);
     SetEmitterFactory serverResponse = new SetEmitterFactory(this.clientSettings, 8);
     this.serverResponseProvider =
-        (Object) serverResponse instanceof CachedProvider
+        (Object) serverResponse instanceof DoubleCheck
             ? (ValueProvider<ServerResponse>) (ValueProvider) serverResponse
-            : new CachedProvider<>(serverResponse);
+            : new DoubleCheck<>(serverResponse);
     // The same factory type with trailing 0 and 1 yields the reward source and the verification
     // source.
     this.rewardSourceProvider = new RewardSourceFactory(rewardedModule, 0);
@@ -544,9 +544,9 @@ public final class AdRequestComponent extends RewardedComponent {
     this.stateReaderProvider = new StateReaderFactory(this.viewStateProvider);
     SetEmitterFactory stateMonitor = new SetEmitterFactory(this.stateReaderProvider, 7);
     this.stateMonitorProvider =
-        (Object) stateMonitor instanceof CachedProvider
+        (Object) stateMonitor instanceof DoubleCheck
             ? (ValueProvider<StateMonitor>) (ValueProvider) stateMonitor
-            : new CachedProvider<>(stateMonitor);
+            : new DoubleCheck<>(stateMonitor);
     // mainExecutor is passed as a raw ValueProvider here. The show controller is left unwrapped.
     this.showControllerProvider =
         new ShowControllerFactory(
@@ -560,34 +560,34 @@ public final class AdRequestComponent extends RewardedComponent {
             (ValueProvider) mainExecutor,
             this.stateMonitorProvider);
     // Created empty first: the handlers below depend on it before its delegate exists.
-    this.rewardedAdProvider = new DelegateProvider<>();
+    this.rewardedAdProvider = new DelegateFactory<>();
     // The load, show and dismiss handlers receive the still-empty rewardedAdProvider. They differ
     // only in their trailing numbers 22, 21 and 23.
     TripleFactory loadHandler =
         new TripleFactory(this.stringProvider, this.rewardedAdProvider, this.viewStateProvider, 22);
     this.loadHandlerProvider =
-        (Object) loadHandler instanceof CachedProvider
+        (Object) loadHandler instanceof DoubleCheck
             ? (ValueProvider<LoadHandler>) (ValueProvider) loadHandler
-            : new CachedProvider<>(loadHandler);
+            : new DoubleCheck<>(loadHandler);
     TripleFactory showHandler =
         new TripleFactory(this.stringProvider, this.rewardedAdProvider, this.viewStateProvider, 21);
     this.showHandlerProvider =
-        (Object) showHandler instanceof CachedProvider
+        (Object) showHandler instanceof DoubleCheck
             ? (ValueProvider<ShowHandler>) (ValueProvider) showHandler
-            : new CachedProvider<>(showHandler);
+            : new DoubleCheck<>(showHandler);
     TripleFactory dismissHandler =
         new TripleFactory(this.stringProvider, this.rewardedAdProvider, this.viewStateProvider, 23);
     this.dismissHandlerProvider =
-        (Object) dismissHandler instanceof CachedProvider
+        (Object) dismissHandler instanceof DoubleCheck
             ? (ValueProvider<DismissHandler>) (ValueProvider) dismissHandler
-            : new CachedProvider<>(dismissHandler);
+            : new DoubleCheck<>(dismissHandler);
     // The click handler likewise holds the empty rewardedAdProvider.
     EmitterFactory clickHandler =
         new EmitterFactory(this.rewardedAdProvider, this.viewStateProvider, 10);
     this.clickHandlerProvider =
-        (Object) clickHandler instanceof CachedProvider
+        (Object) clickHandler instanceof DoubleCheck
             ? (ValueProvider<ClickHandler>) (ValueProvider) clickHandler
-            : new CachedProvider<>(clickHandler);
+            : new DoubleCheck<>(clickHandler);
     QuadFactory contextHandler =
         new QuadFactory(
             this.appComponent.context,
@@ -596,15 +596,15 @@ public final class AdRequestComponent extends RewardedComponent {
             this.rewardedAdProvider,
             9);
     this.contextHandlerProvider =
-        (Object) contextHandler instanceof CachedProvider
+        (Object) contextHandler instanceof DoubleCheck
             ? (ValueProvider<ContextHandler>) (ValueProvider) contextHandler
-            : new CachedProvider<>(contextHandler);
+            : new DoubleCheck<>(contextHandler);
     LayoutHelperFactory layoutHelper =
         new LayoutHelperFactory(
             viewModule, this.appComponent.context, this.appComponent.backgroundExecutor);
     // This same unwrapped instance is stored here and passed to RewardedAdStateFactory.
     this.layoutHelperProvider = layoutHelper;
-    // This depends on handlers that depend on rewardedAdProvider. The DelegateProvider created
+    // This depends on handlers that depend on rewardedAdProvider. The DelegateFactory created
     // earlier breaks that cycle.
     ValueProvider rewardedAd =
         new RewardedAdStateFactory(
@@ -630,9 +630,9 @@ public final class AdRequestComponent extends RewardedComponent {
     // Closes the cycle, so it must stay the last step, after every handler already holds
     // rewardedAdProvider. From here on, rewardedAdProvider resolves to the wrapped
     // RewardedAdStateFactory.
-    DelegateProvider.setDelegate(
+    DelegateFactory.setDelegate(
         this.rewardedAdProvider,
-        !(rewardedAd instanceof CachedProvider) ? new CachedProvider<>(rewardedAd) : rewardedAd);
+        !(rewardedAd instanceof DoubleCheck) ? new DoubleCheck<>(rewardedAd) : rewardedAd);
   }
 
   /**

@@ -1,5 +1,0 @@
-// Compile stand-in for an ads SDK internal; not wired into the app.
-package unnamed;
-public class DelegateProvider<T> extends ValueProvider<T> {
-    public static void setDelegate(Provider a0, Provider a1) { }
-}
