@@ -25,11 +25,11 @@ import org.json.JSONObject;
 public final class AdsComponentImpl extends AdsComponentBase {
     public final SignalComponent appContextProvider;
     public final ModuleComponent moduleComponent;
-    public final MutableCounter lockGuard;
+    public final MutableCounter mutableCounter;
     public final RequestSource requestSource;
     public final LifecycleHelper lifecycleHelper;
-    public final SignalHolder coreComponent;
-    public final ObjectPool contextComponent;
+    public final SignalHolder signalHolder;
+    public final ObjectPool objectPool;
     public final Provider<RequestInfo> requestInfoProvider;
     public final Provider paramsProvider;
     public final Provider<SingletonWrapper<BannerSignal>> cacheProvider;
@@ -139,13 +139,13 @@ public final class AdsComponentImpl extends AdsComponentBase {
         // One MutableCounter is shared by cacheProvider, keyStateProvider and
         // overlayListenerProvider. If any of them got its own instance, the three would no longer
         // see the same object.
-        this.lockGuard = new MutableCounter(1);
+        this.mutableCounter = new MutableCounter(1);
         // timerHolder is used only by listenerProvider, so it stays a local.
         TimerHolder timerHolder = new TimerHolder(5);
         this.requestSource = requestSource;
         this.lifecycleHelper = lifecycleHelper;
-        this.coreComponent = new SignalHolder(0);
-        this.contextComponent = new ObjectPool(5);
+        this.signalHolder = new SignalHolder(0);
+        this.objectPool = new ObjectPool(5);
         // requestInfoProvider is not wrapped, so nothing here caches its result. Most bindings
         // below take it as an input.
         this.requestInfoProvider = new ParamsFactory(requestSource);
@@ -160,7 +160,7 @@ public final class AdsComponentImpl extends AdsComponentBase {
         // consumer below. The instanceof test stops a provider that is already a DoubleCheck from
         // being wrapped twice. The same pattern repeats for each scoped binding that follows.
         this.paramsProvider = !(contextUtilProvider instanceof DoubleCheck) ? new DoubleCheck<>(contextUtilProvider) : contextUtilProvider;
-        CacheProvider cacheProviderLocal = new CacheProvider(this.lockGuard, this.paramsProvider, 1);
+        CacheProvider cacheProviderLocal = new CacheProvider(this.mutableCounter, this.paramsProvider, 1);
         // The cast to Object lets instanceof compile against a concrete class type. The double
         // cast through raw Provider is unchecked, so the wrapped factory must really produce the
         // declared type, or the error shows up only where the value is used.
@@ -346,15 +346,15 @@ public final class AdsComponentImpl extends AdsComponentBase {
         this.viewportSignalSetProvider = new SetFactoryBuilder<>(viewportListeners, viewportListenerSets);
         Provider viewportDispatcherLocal = new SetDispatcherFactory(this.viewportSignalSetProvider, 0);
         this.viewportSignal2Provider = !(viewportDispatcherLocal instanceof DoubleCheck) ? new DoubleCheck<>(viewportDispatcherLocal) : viewportDispatcherLocal;
-        // This shares lockGuard and paramsProvider with cacheProvider.
-        PlacementFactory placementLocal = new PlacementFactory(this.lockGuard, this.paramsProvider);
+        // This shares mutableCounter and paramsProvider with cacheProvider.
+        PlacementFactory placementLocal = new PlacementFactory(this.mutableCounter, this.paramsProvider);
         this.keyStateProvider = (Object) placementLocal instanceof DoubleCheck ? (Provider<SingletonWrapper<PlacementListener>>) (Provider) placementLocal : new DoubleCheck<>(placementLocal);
         this.viewportState2Provider = (Provider<SingletonWrapper<PlacementListener>>) (Provider) new LinkedFactory(this.adViewStateProvider, executorDefault, 4);
         LoaderFactory adRequestSignalLocal = new LoaderFactory(this.moduleComponent.contextProvider, this.stateSourceProvider, this.requestInfoProvider, this.appContextProvider.sdkInfoProvider, signalDefault, 3);
         this.adRequestSignalProvider = (Object) adRequestSignalLocal instanceof DoubleCheck ? (Provider<AdRequestSignal>) (Provider) adRequestSignalLocal : new DoubleCheck<>(adRequestSignalLocal);
         this.viewportSignalProvider3 = new LifecycleSetFactory(lifecycleHelper, this.adRequestSignalProvider, 0);
         // OverlayFactory is built twice. Here it takes lifecycleHelper and keyBufferProvider and
-        // becomes a placement listener. For adOverlayProvider it takes contextComponent and
+        // becomes a placement listener. For adOverlayProvider it takes objectPool and
         // qualityBufferProvider.
         this.viewportSignalSetProvider2 = new OverlayFactory(lifecycleHelper, this.moduleComponent.applicationContextProvider, this.appContextProvider.sdkInfoProvider, this.requestInfoProvider, this.moduleComponent.keyBufferProvider);
         // Eight single placement listeners and three sets are added below.
@@ -378,7 +378,7 @@ public final class AdsComponentImpl extends AdsComponentBase {
         // complete first. The overlay listener set and createAdHandler both read it.
         Provider signalQueueLocal = new ValueProvider(this.signalStateProvider, 15);
         this.signalQueueProvider = !(signalQueueLocal instanceof DoubleCheck) ? new DoubleCheck<>(signalQueueLocal) : signalQueueLocal;
-        this.overlayListenerProvider = new CacheProvider(this.lockGuard, this.signalQueueProvider, 0);
+        this.overlayListenerProvider = new CacheProvider(this.mutableCounter, this.signalQueueProvider, 0);
         Provider overlayEntryLocal = new LinkedFactory(this.viewProvider, this.appContextProvider.executorProvider, 6);
         this.overlayEntryProvider = !(overlayEntryLocal instanceof DoubleCheck) ? new DoubleCheck<>(overlayEntryLocal) : overlayEntryLocal;
         Provider overlaySetLocal = new CombinedProvider(this.loaderProvider, executorDefault, this.jsonProvider, 7);
@@ -457,10 +457,10 @@ public final class AdsComponentImpl extends AdsComponentBase {
         this.adEventListenerSetProvider2 = new SetFactoryBuilder<>(noAdEventListeners, adEventListenerSets);
         CombinedProvider adEventHandlerLocal = new CombinedProvider(this.moduleComponent.applicationContextProvider, this.adEventListenerSetProvider2, this.requestInfoProvider, 18);
         this.adEventHandlerProvider = (Object) adEventHandlerLocal instanceof DoubleCheck ? (Provider<com.google.android.gms.internal.ads.k2>) (Provider) adEventHandlerLocal : new DoubleCheck<>(adEventHandlerLocal);
-        OverlayFactory adOverlayLocal = new OverlayFactory(this.contextComponent, this.moduleComponent.applicationContextProvider, this.appContextProvider.sdkInfoProvider, this.requestInfoProvider, this.appContextProvider.qualityBufferProvider);
+        OverlayFactory adOverlayLocal = new OverlayFactory(this.objectPool, this.moduleComponent.applicationContextProvider, this.appContextProvider.sdkInfoProvider, this.requestInfoProvider, this.appContextProvider.qualityBufferProvider);
         this.adOverlayProvider = (Object) adOverlayLocal instanceof DoubleCheck ? (Provider<AdOverlay>) (Provider) adOverlayLocal : new DoubleCheck<>(adOverlayLocal);
-        // coreComponent and contextComponent are used only here and by adOverlayProvider.
-        HelperFactory adClickHandlerLocal = new HelperFactory(this.coreComponent, this.moduleComponent.applicationContextProvider, this.adOverlayProvider);
+        // signalHolder and objectPool are used only here and by adOverlayProvider.
+        HelperFactory adClickHandlerLocal = new HelperFactory(this.signalHolder, this.moduleComponent.applicationContextProvider, this.adOverlayProvider);
         this.adClickHandlerProvider = (Object) adClickHandlerLocal instanceof DoubleCheck ? (Provider<zzb>) (Provider) adClickHandlerLocal : new DoubleCheck<>(adClickHandlerLocal);
         this.nativeListenerProvider = (Provider<SingletonWrapper<NativeListener>>) (Provider) new LifecycleListenerFactory(lifecycleHelper, this.appContextProvider.executorProvider, 2);
         ArrayList nativeListeners = new ArrayList<>(1);

@@ -26,7 +26,7 @@ import org.json.JSONObject;
 public final class ServiceComponent extends ServiceComponentBase {
     public final SignalComponent coreComponent;
     public final ContextComponent contextComponent;
-    public final MutableCounter lockGuard;
+    public final MutableCounter mutableCounter;
     public final SignalSource signalSource;
     public final LifecycleHelper lifecycleHelper;
     public final Provider<RuntimeConfig> appContextProvider;
@@ -147,7 +147,7 @@ public final class ServiceComponent extends ServiceComponentBase {
         // (line 314) and the overlay entry (line 333). All three see the same state for the life
         // of this component, starting at 1. Creating a separate instance per binding would split
         // that shared state.
-        this.lockGuard = new MutableCounter(1);
+        this.mutableCounter = new MutableCounter(1);
         this.signalSource = signalSource;
         this.lifecycleHelper = lifecycleHelper;
         Provider<com.google.android.gms.internal.ads.r0> runtimeSource = coreComponent.runtimeSourceProvider;
@@ -191,9 +191,9 @@ public final class ServiceComponent extends ServiceComponentBase {
         Provider<DeviceInfo> deviceInfo = (Provider) coreComponent.deviceInfoProvider;
         Provider signalsBinding = new TripleFactory(signalsContext, paramsProvider, deviceInfo, 17);
         this.rawProvider = !(signalsBinding instanceof DoubleCheck) ? new DoubleCheck<>(signalsBinding) : signalsBinding;
-        // Shares both lockGuard and the scoped rawProvider with the failure entry on line 314. The
+        // Shares both mutableCounter and the scoped rawProvider with the failure entry on line 314. The
         // two listeners operate on the same counter and the same underlying object.
-        Provider impressionListenerBinding = new CounterFactory(this.lockGuard, this.rawProvider, 1);
+        Provider impressionListenerBinding = new CounterFactory(this.mutableCounter, this.rawProvider, 1);
         impressionListenerProvider = !(impressionListenerBinding instanceof DoubleCheck) ? new DoubleCheck<>(impressionListenerBinding) : impressionListenerBinding;
         int defaultSize = SetFactoryBuilder.DEFAULT_SIZE;
         ArrayList impressionEntries = new ArrayList<>(1);
@@ -360,7 +360,7 @@ public final class ServiceComponent extends ServiceComponentBase {
         allRewardListenersProvider = new SetFactoryBuilder<>(rewardEntries, rewardCollections);
         Provider rewardSetBinding = new IndexedFactory(allRewardListenersProvider, 0);
         rewardListenerSetProvider = !(rewardSetBinding instanceof DoubleCheck) ? new DoubleCheck<>(rewardSetBinding) : rewardSetBinding;
-        Provider counterFailureBinding = new FailureListenerFactory(this.lockGuard, this.rawProvider);
+        Provider counterFailureBinding = new FailureListenerFactory(this.mutableCounter, this.rawProvider);
         counterFailureListenerProvider = !(counterFailureBinding instanceof DoubleCheck) ? new DoubleCheck<>(counterFailureBinding) : counterFailureBinding;
         bannerFailureListenerProvider = (Provider<ListenerEntry<FailureListener>>) (Provider) new DualFactory(bannerLoaderProvider, defaultExecutor, 4);
         ArrayList failureEntries = new ArrayList<>(6);
@@ -384,7 +384,7 @@ public final class ServiceComponent extends ServiceComponentBase {
         clickTrackerProvider = !(clickTrackerBinding instanceof DoubleCheck) ? new DoubleCheck<>(clickTrackerBinding) : clickTrackerBinding;
         // Unscoped entry over the shared counter and scoped tracker. A new entry object is built
         // each time the overlay set is first resolved.
-        trackerOverlayListenerProvider = new CounterFactory(this.lockGuard, clickTrackerProvider, 0);
+        trackerOverlayListenerProvider = new CounterFactory(this.mutableCounter, clickTrackerProvider, 0);
         Provider<Executor> overlayExecutor = this.coreComponent.executorProvider;
         Provider emitterOverlayBinding = new DualFactory(this.eventEmitterProvider, overlayExecutor, 6);
         emitterOverlayListenerProvider = !(emitterOverlayBinding instanceof DoubleCheck) ? new DoubleCheck<>(emitterOverlayBinding) : emitterOverlayBinding;
