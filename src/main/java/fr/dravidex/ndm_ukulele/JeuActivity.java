@@ -556,15 +556,15 @@ public class JeuActivity extends Activity {
 				}
 				choiceOrder = new ArrayList<Integer>();
 				answerValues = new ArrayList<Integer>();
-				// Each slot is paired with its value: SLOT_C with 1, SLOT_D with 3, SLOT_E with 5, SLOT_F with
-				// 6, SLOT_G with 8, SLOT_A with 10 and SLOT_B with 12.
-				choiceOrder.add(SLOT_C);     answerValues.add(1);
-				choiceOrder.add(SLOT_D);    answerValues.add(3);
-				choiceOrder.add(SLOT_E);  answerValues.add(5);
-				choiceOrder.add(SLOT_F);     answerValues.add(6);
-				choiceOrder.add(SLOT_G);  answerValues.add(8);
-				choiceOrder.add(SLOT_A);  answerValues.add(10);
-				choiceOrder.add(SLOT_B);     answerValues.add(12);
+				// Each slot is paired with its value: SLOT_C with 1, SLOT_D with 3, SLOT_E with 5,
+				// SLOT_F with 6, SLOT_G with 8, SLOT_A with 10 and SLOT_B with 12.
+				choiceOrder.add(SLOT_C); answerValues.add(1);
+				choiceOrder.add(SLOT_D); answerValues.add(3);
+				choiceOrder.add(SLOT_E); answerValues.add(5);
+				choiceOrder.add(SLOT_F); answerValues.add(6);
+				choiceOrder.add(SLOT_G); answerValues.add(8);
+				choiceOrder.add(SLOT_A); answerValues.add(10);
+				choiceOrder.add(SLOT_B); answerValues.add(12);
 				buttons = new ArrayList<Button>();
 				createButtons();
 				break;
